@@ -1,0 +1,25 @@
+package hll.bomb.game;
+
+import android.util.Log;
+
+/**
+ * Back button on the level grid; it calls d() to show the return-to-menu confirmation.
+ */
+final class BackButtonListener
+  implements kxyfyh.yk.d.b
+{
+  final LevelSelectScene levelScene;
+
+  BackButtonListener(LevelSelectScene paramLevelSelectScene)
+  {
+    this.levelScene = paramLevelSelectScene;
+  }
+
+  @Override
+  public final void a()
+  {
+    Log.e("日志_按钮", "返回");
+    Log.e("场景切换", "GameMenue()");
+    this.levelScene.d();
+  }
+}

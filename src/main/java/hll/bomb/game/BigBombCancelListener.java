@@ -1,0 +1,16 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+final class BigBombCancelListener implements DialogInterface.OnClickListener {
+    final BigBombBuyDialog owner;
+    
+    BigBombCancelListener(BigBombBuyDialog buyDialog) {
+        this.owner = buyDialog;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        return;
+    }
+}

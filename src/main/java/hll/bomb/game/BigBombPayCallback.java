@@ -1,0 +1,25 @@
+package hll.bomb.game;
+
+import cn.cmgame.billing.api.GameInterface;
+
+final class BigBombPayCallback implements GameInterface.IPayCallback {
+    final BigBombBuyListener owner;
+    
+    BigBombPayCallback(BigBombBuyListener listener) {
+        this.owner = listener;
+        return;
+    }
+    
+    public final void onResult(int resultCode, String billingIndex, Object extra) {
+        switch (resultCode) {
+            case 1:
+                this.owner.owner.scene.remainingClicks = (this.owner.owner.scene.remainingClicks + 1);
+                this.owner.owner.scene.hudLayer.a(this.owner.owner.scene.remainingLabel, true);
+                this.owner.owner.scene.remainingLabel = this.owner.owner.scene.digitFont.a(Integer.valueOf(this.owner.owner.scene.remainingClicks));
+                this.owner.owner.scene.remainingLabel.b(kxyfyh.a.f.c(-50), 0);
+                this.owner.owner.scene.hudLayer.b(this.owner.owner.scene.remainingLabel);
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package hll.bomb.game;
+
+import cn.cmgame.billing.api.GameInterface;
+
+import hll.bomb.util.GameSave;
+import kxyfyh.yk.Director;
+import kxyfyh.yk.node.Scene;
+
+/**
+ * China Mobile IPayCallback for billing code "001": code 1 moves on to the next level.
+ */
+final class BillingResultCallback implements GameInterface.IPayCallback {
+    final BillingRunnable billingRunnable;
+
+    BillingResultCallback(BillingRunnable br) {
+        billingRunnable = br;
+    }
+
+    public final void onResult(int paycode, String transid, Object arg2) {
+        switch (paycode) {
+            // Moves to the next level by building a fresh GameLayer, then saves props.
+            case 1:
+                LevelSelectScene.currentLevel += 1;
+                Scene pSlt = Scene.of(new GameLayer());
+                Director.getInstance().replaceScene(pSlt);
+                GameSave.saveProps();
+                break;
+            // Codes 2 and 3 both pin the current and highest level to 3 and go back to GameScene.
+            case 2:
+                LevelSelectScene.currentLevel = 3;
+                LevelSelectScene.maxLevel = 3;
+                pSlt = Scene.of(new GameScene());
+                Director.getInstance().replaceScene(pSlt);
+                break;
+            case 3:
+                LevelSelectScene.currentLevel = 3;
+                LevelSelectScene.maxLevel = 3;
+                pSlt = Scene.of(new GameScene());
+                Director.getInstance().replaceScene(pSlt);
+                break;
+            // Any other code leaves the level and scene as they are.
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package hll.bomb.game;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+final class BoardWatcher implements kxyfyh.yk.b.a.c {
+    final GameLayer scene;
+    
+    BoardWatcher(GameLayer layer) {
+        this.scene = layer;
+        return;
+    }
+    
+    public final void a(kxyfyh.yk.f.e node) {
+        if (hll.bomb.menu.Counter.value != 2) {
+        } else {
+            Log.i("局面", "监测局面开始");
+            int hasActive = 0;
+            int index = 0;
+            while (index < hll.bomb.menu.Bubble.instances.size()) {
+                if (((hll.bomb.menu.Bubble) hll.bomb.menu.Bubble.instances.get(index)).isActive()) {
+                    hasActive = 1;
+                    break;
+                }
+                index++;
+            }
+            if (hasActive != 0) {
+                Log.i("局面", "还有剩余棋子未消除");
+                if (hll.bomb.menu.Arrow.arrows.size() > 0) {
+                    Log.i("局面", "还有冲击波" + hll.bomb.menu.Arrow.arrows.size());
+                } else {
+                    if (this.scene.remainingClicks <= 0) {
+                        new Handler(Looper.getMainLooper()).post(new LoseDialogAction(this));
+                        return;
+                    }
+                    Log.i("局面", "仍有点击机会");
+                }
+            } else {
+                Log.i("局面", "没有剩余棋子了");
+                new Handler(Looper.getMainLooper()).post(new WinDialogAction(this));
+                Log.i("局面", "监测局面结束");
+            }
+        }
+        return;
+    }
+}

@@ -1,0 +1,24 @@
+package hll.bomb.game;
+
+import android.app.AlertDialog;
+
+import hll.bomb.main.GameMain;
+
+final class BombMachineBuyDialog implements kxyfyh.yk.d.b {
+    final GameLayer scene;
+    
+    BombMachineBuyDialog(GameLayer layer) {
+        this.scene = layer;
+        return;
+    }
+    
+    public final void a() {
+        AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
+        dialog.setTitle("提示");
+        dialog.setMessage("是否花费6元话费购买'轰炸机'道具?购买后本关将直接过关！");
+        dialog.setButton("确定", new BombMachineBuyListener(this));
+        dialog.setButton2("取消", new BombMachineCancelListener(this));
+        dialog.show();
+        return;
+    }
+}

@@ -1,0 +1,38 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+import cn.cmgame.billing.api.GameInterface;
+
+import hll.bomb.main.GameMain;
+
+final class BombMachineBuyListener implements DialogInterface.OnClickListener {
+    final BombMachineBuyDialog owner;
+    
+    BombMachineBuyListener(BombMachineBuyDialog buyDialog) {
+        this.owner = buyDialog;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        if (hll.bomb.util.GameSave.prop3Count == 0) {
+            GameInterface.doBilling(GameMain.instance, true, true, "004", null, new BombMachinePayCallback(this));
+        } else {
+            if (hll.bomb.menu.Bubble.instances.size() != 0) {
+                int index = 0;
+                while (index < hll.bomb.menu.Bubble.instances.size()) {
+                    if (((hll.bomb.menu.Bubble) hll.bomb.menu.Bubble.instances.get(index)).getLevel() < 4) {
+                        ((hll.bomb.menu.Bubble) hll.bomb.menu.Bubble.instances.get(index)).setLevel(4);
+                    }
+                    index++;
+                }
+            }
+            hll.bomb.util.GameSave.prop3Count = (hll.bomb.util.GameSave.prop3Count - 1);
+            this.owner.scene.hudLayer.a(this.owner.scene.wireBombLabel, true);
+            this.owner.scene.wireBombLabel = this.owner.scene.digitFont.a(Integer.valueOf(hll.bomb.util.GameSave.prop3Count));
+            this.owner.scene.wireBombLabel.b(kxyfyh.a.f.c(370), kxyfyh.a.f.d(710));
+            this.owner.scene.hudLayer.b(this.owner.scene.wireBombLabel);
+        }
+        return;
+    }
+}

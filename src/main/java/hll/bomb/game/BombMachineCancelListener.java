@@ -1,0 +1,16 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+final class BombMachineCancelListener implements DialogInterface.OnClickListener {
+    final BombMachineBuyDialog owner;
+    
+    BombMachineCancelListener(BombMachineBuyDialog buyDialog) {
+        this.owner = buyDialog;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        return;
+    }
+}

@@ -1,0 +1,19 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+import hll.bomb.main.GameMain;
+
+final class BundleBuyListener implements DialogInterface.OnClickListener {
+    final DestroyPrompt owner;
+    
+    BundleBuyListener(DestroyPrompt prompt) {
+        this.owner = prompt;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        GameMain.instance.purchase("007", new BundlePurchaseCallback(this));
+        return;
+    }
+}

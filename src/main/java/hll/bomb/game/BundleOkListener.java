@@ -1,0 +1,16 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+final class BundleOkListener implements DialogInterface.OnClickListener {
+    final BundlePurchaseCallback owner;
+    
+    BundleOkListener(BundlePurchaseCallback callback) {
+        this.owner = callback;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        return;
+    }
+}

@@ -1,0 +1,41 @@
+package hll.bomb.game;
+
+import android.app.AlertDialog;
+
+import hll.bomb.main.GameMain;
+
+final class BundlePurchaseCallback implements hll.bomb.main.PayCallback {
+    final BundleBuyListener owner;
+    
+    BundlePurchaseCallback(BundleBuyListener listener) {
+        this.owner = listener;
+        return;
+    }
+    
+    public final void onPayResult(boolean success) {
+        if (success) {
+            hll.bomb.util.GameSave.prop1Count = (hll.bomb.util.GameSave.prop1Count + 20);
+            hll.bomb.util.GameSave.prop2Count = (hll.bomb.util.GameSave.prop2Count + 8);
+            hll.bomb.util.GameSave.prop3Count = (hll.bomb.util.GameSave.prop3Count + 12);
+            hll.bomb.util.GameSave.saveProps();
+            this.owner.owner.gameLayer.hudLayer.a(this.owner.owner.gameLayer.bigCannonLabel, true);
+            this.owner.owner.gameLayer.bigCannonLabel = this.owner.owner.gameLayer.digitFont.a(Integer.valueOf(hll.bomb.util.GameSave.prop1Count));
+            this.owner.owner.gameLayer.bigCannonLabel.b(kxyfyh.a.f.c(170), kxyfyh.a.f.d(710));
+            this.owner.owner.gameLayer.hudLayer.b(this.owner.owner.gameLayer.bigCannonLabel);
+            this.owner.owner.gameLayer.hudLayer.a(this.owner.owner.gameLayer.mineLabel, true);
+            this.owner.owner.gameLayer.mineLabel = this.owner.owner.gameLayer.digitFont.a(Integer.valueOf(hll.bomb.util.GameSave.prop2Count));
+            this.owner.owner.gameLayer.mineLabel.b(kxyfyh.a.f.c(270), kxyfyh.a.f.d(710));
+            this.owner.owner.gameLayer.hudLayer.b(this.owner.owner.gameLayer.mineLabel);
+            this.owner.owner.gameLayer.hudLayer.a(this.owner.owner.gameLayer.wireBombLabel, true);
+            this.owner.owner.gameLayer.wireBombLabel = this.owner.owner.gameLayer.digitFont.a(Integer.valueOf(hll.bomb.util.GameSave.prop3Count));
+            this.owner.owner.gameLayer.wireBombLabel.b(kxyfyh.a.f.c(370), kxyfyh.a.f.d(710));
+            this.owner.owner.gameLayer.hudLayer.b(this.owner.owner.gameLayer.wireBombLabel);
+            AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
+            dialog.setTitle("提示");
+            dialog.setMessage("“毁天灭地”道具购买成功！您获得20个大炮道具，8个坦克道具，12个轰炸机道具！道具数量已显示到屏幕下方！");
+            dialog.setButton("确定", new BundleOkListener(this));
+            dialog.show();
+        }
+        return;
+    }
+}

@@ -1,0 +1,16 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+final class DismissListener implements DialogInterface.OnClickListener {
+    final DestroyPrompt owner;
+    
+    DismissListener(DestroyPrompt prompt) {
+        this.owner = prompt;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        return;
+    }
+}

@@ -1,0 +1,26 @@
+package hll.bomb.game;
+
+import cn.cmgame.billing.api.GameInterface;
+
+/**
+ * Exit prompt callback; only confirming closes the game, and cancel does nothing.
+ */
+final class ExitCallback
+  implements GameInterface.GameExitCallback
+{
+  final GameScene owner;
+
+  ExitCallback(GameScene paramGameScene)
+  {
+    this.owner = paramGameScene;
+  }
+
+  public final void onCancelExit()
+  {
+  }
+
+  public final void onConfirmExit()
+  {
+    GameScene.closeGame();
+  }
+}

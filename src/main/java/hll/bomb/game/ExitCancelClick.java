@@ -1,0 +1,22 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel button of the exit dialog; the dialog closes and nothing else changes.
+ */
+final class ExitCancelClick
+  implements DialogInterface.OnClickListener
+{
+  final LevelSelectScene levelScene;
+
+  ExitCancelClick(LevelSelectScene paramLevelSelectScene)
+  {
+    this.levelScene = paramLevelSelectScene;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+  }
+}

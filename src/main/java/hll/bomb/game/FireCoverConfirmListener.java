@@ -1,0 +1,19 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+import hll.bomb.main.GameMain;
+
+final class FireCoverConfirmListener implements DialogInterface.OnClickListener {
+    final FireCoverPrompt prompt;
+
+    FireCoverConfirmListener(FireCoverPrompt fcp) {
+        prompt = fcp;
+    }
+
+    @Override
+    public final void onClick(DialogInterface arg0, int arg1) {
+        // Only starts the payment; props are granted in the callback, and only on success.
+        GameMain.instance.purchase("005", new FireCoverPayCallback(this));
+    }
+}

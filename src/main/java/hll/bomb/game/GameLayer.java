@@ -1,0 +1,311 @@
+package hll.bomb.game;
+
+import android.app.AlertDialog;
+import android.graphics.Canvas;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.MotionEvent;
+
+import hll.bomb.menu.Arrow;
+import hll.bomb.menu.Bubble;
+import hll.bomb.menu.Counter;
+import hll.bomb.menu.MenuButton;
+import hll.bomb.util.GameSave;
+import kxyfyh.display.Screen;
+import kxyfyh.yk.Director;
+import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.action.Repeat;
+import kxyfyh.yk.layer.Layer;
+import kxyfyh.yk.menu.Menu;
+import kxyfyh.yk.motion.instant.CallFunc;
+import kxyfyh.yk.motion.interval.Delay;
+import kxyfyh.yk.motion.interval.Sequence;
+import kxyfyh.yk.node.Sprite;
+import kxyfyh.yk.node.Texture;
+import kxyfyh.yk.type.Label;
+import kxyfyh.yk.type.NumberFont;
+
+/**
+ * 游戏层
+ * 摆放棋子、道具购买按钮，并记录剩余点击次数
+ */
+public final class GameLayer extends Layer {
+
+	/**
+	 * Sets up the layout before loading the level, so pieces and buttons are placed on an already
+	 * centred layer.
+	 */
+	public GameLayer() {
+		setupLayout();
+		loadLevel();
+		selfRef = this;
+	}
+
+	/**
+	 * levelVariant is never read; the board variant is still picked at random in loadLevel.
+	 */
+	public GameLayer(byte levelVariant) {
+		setupLayout();
+		loadLevel();
+		selfRef = this;
+	}
+
+	/**
+	 * Anchor the layer at its centre and place it on screen.
+	 */
+	private void setupLayout() {
+		Counter.value = 2;
+		// A centre anchor at the screen centre makes Screen.toScreenX(0) and toScreenY(0) the
+		// middle of the display.
+		setAnchor(0.5f, 0.5f);
+		setPosition(Screen.centerX, Screen.centerY);
+		touchEnabled = true;
+	}
+
+	/**
+	 * Initialize the game level: background, UI buttons and board grid.
+	 */
+	private void loadLevel() {
+		// random board variant of the current level
+		int variantIndex = (int) Math.round(Math.min(0.0, LevelData.boards[LevelSelectScene.currentLevel].length - 1)
+				+ Math.random() * (Math.max(0.0, LevelData.boards[LevelSelectScene.currentLevel].length - 1) - Math.min(0.0, LevelData.boards[LevelSelectScene.currentLevel].length - 1)));
+		
+		// For n variants the index is round(random * (n - 1)). With n = 3, index 0 and index 2
+		// each come up a quarter of the time and index 1 half the time.
+		Log.i("touch", "preShow()");
+		
+		// Bubble and Arrow keep static lists. Clearing them drops pieces left by an earlier layer,
+		// since onTouchUp hit-tests every entry in Bubble.instances.
+		Bubble.instances.clear();
+		Arrow.arrows.clear();
+		// The buttons below are added to actionQueue, so it is attached to this layer first.
+		addChildWithOrder(actionQueue, 5.0f);
+		Log.i("复盘:", new StringBuilder(String.valueOf(reviewCount)).toString());
+		backgroundSprite = Sprite.create(47);
+		backgroundSprite.setAnchor(0.5f, 0.5f);
+		backgroundSprite.setPosition(Screen.toScreenX(0), Screen.toScreenY(0));
+		
+		addChild(backgroundSprite);
+		
+		MenuButton button101 = new MenuButton(ResourceLoader.loadImage(123), ResourceLoader.loadImage(123));
+		button101.setAnchor(0.0f, 1.0f);
+		button101.setPosition(Screen.toScreenX(-50), Screen.toScreenY(-330));
+		actionQueue.addChildWithOrder(button101, 5.0f);
+		button101.setClickListener(new FireCoverPrompt(this));
+		
+		MenuButton button102 = new MenuButton(ResourceLoader.loadImage(124), ResourceLoader.loadImage(124));
+		button102.setAnchor(0.0f, 1.0f);
+		button102.setPosition(Screen.toScreenX(30), Screen.toScreenY(-330));
+		actionQueue.addChildWithOrder(button102, 5.0f);
+		button102.setClickListener(new LandBombPrompt(this));
+		
+		MenuButton button103 = new MenuButton(ResourceLoader.loadImage(125), ResourceLoader.loadImage(125));
+		button103.setAnchor(0.0f, 1.0f);
+		button103.setPosition(Screen.toScreenX(120), Screen.toScreenY(-330));
+		actionQueue.addChildWithOrder(button103, 5.0f);
+		button103.setClickListener(new DestroyPrompt(this));
+		
+		MenuButton button104 = new MenuButton(ResourceLoader.loadImage(127), ResourceLoader.loadImage(127));
+		button104.setAnchor(0.0f, 1.0f);
+		button104.setPosition(Screen.toScreenX(-80), Screen.centerY -10);
+		actionQueue.addChildWithOrder(button104, 5.0f);
+		button104.setClickListener(new BigBombBuyDialog(this));
+		
+		MenuButton button105 = new MenuButton(ResourceLoader.loadImage(126), ResourceLoader.loadImage(126));
+		button105.setAnchor(0.0f, 1.0f);
+		button105.setPosition(Screen.toScreenX(20), Screen.centerY -10);
+		actionQueue.addChildWithOrder(button105, 5.0f);
+		button105.setClickListener(new TankBuyDialog(this));
+		
+		MenuButton button106 = new MenuButton(ResourceLoader.loadImage(128), ResourceLoader.loadImage(128));
+		button106.setAnchor(0.0f, 1.0f);
+		button106.setPosition(Screen.toScreenX(120), Screen.centerY -10);
+		actionQueue.addChildWithOrder(button106, 5.0f);
+		button106.setClickListener(new BombMachineBuyDialog(this));
+		
+		MenuButton button107 = new MenuButton(ResourceLoader.loadImage(50), ResourceLoader.loadImage(50));
+		button107.setAnchor(0.0f, 1.0f);
+		button107.setPosition(Screen.toScreenX(-240), Screen.toScreenY(400));
+		actionQueue.addChildWithOrder(button107, 5.0f);
+		button107.setClickListener(new MenuToggleAction(this));
+		
+		// These textures are static and loaded only once, then shared by later layers. They must
+		// exist before the bubbles below are built.
+		if(Arrow.texture == null){
+			Arrow.texture = Texture.load((short)1);
+		}
+		if(Bubble.defaultParent == null){
+			Bubble.defaultParent = Texture.load((short)0);
+		}
+		
+		hudLayer = Sprite.create(54);
+		// The click counter and the three prop count labels are all children of hudLayer.
+		hudLayer = new GameSprite(this, ResourceLoader.loadImage(54));
+		hudLayer.setAnchor(0f, 0.5f);
+		hudLayer.setPosition(Screen.toScreenX(-170), Screen.toScreenY(-345));
+		addChild(hudLayer);
+		
+		// Row and column counts come from the first variant of level 0, so every board must be at
+		// least that large.
+		for(int i= 0; i < LevelData.boards[0][0].length; i++){
+			for(int j= 0; j < LevelData.boards[0][0][0].length; j++){
+				LevelData.board = LevelData.boards[LevelSelectScene.currentLevel][variantIndex];
+				// A cell above zero holds a bubble at level value minus one. The position grows 85
+				// per cell, e.g. column 2 gives x = -170 + 85 * 2 = 0.
+				if(LevelData.board[i][j] > 0){
+					Log.i("放置棋子", "x:"+j+" y:"+i);
+					Bubble bubble = new Bubble(Bubble.defaultParent);
+					addChild(bubble);
+					bubble.setLevel(LevelData.board[i][j] -1);
+					bubble.setPosition(Screen.toScreenX(boardLeftX + cellWidth * j), Screen.toScreenY(boardTopY + cellHeight * i));
+					// The column is stored in hitCount and the row in index.
+					bubble.hitCount = j;
+					bubble.index = i;
+				}
+			}
+		}
+		
+		Log.i("MoveBy","构造函数：Chess.chess.size():"+Bubble.instances.size());
+	} // end loadLevel
+
+	@Override
+	public final void onExit() {
+		super.onExit();
+	}
+
+	@Override
+	public final boolean onTouchDown(MotionEvent arg0) {
+		// remember the touch point for the hit test on release
+		float touchX = arg0.getX() - Screen.centerX;
+		float touchY = arg0.getY() - Screen.centerY;
+		// Stored in screen pixels relative to the centre; only the log divides by the scale.
+		lastTouch = new int[]{(int)touchX, (int)touchY};
+		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
+		
+	    String vName = "1.1";
+	    Log.i("版本号", vName);
+		return true;
+	}
+
+	@Override
+	public final void onEnter() {
+		super.onEnter();
+		
+		// Every entry resets the click budget to the limit of the current level.
+		remainingClicks = LevelData.clickLimits[LevelSelectScene.currentLevel];
+		
+		hudLayer.removeChild(remainingLabel, true);
+		remainingLabel = digitFont.makeLabel(remainingClicks);
+		remainingLabel.setPosition(Screen.toScreenX(-50), 0);
+		hudLayer.addChild(remainingLabel);
+		// Prop counts are reloaded from the save before their labels are built.
+		GameSave.loadProps();
+		bigCannonLabel = digitFont.makeLabel(GameSave.prop1Count);
+		mineLabel = digitFont.makeLabel(GameSave.prop2Count);
+		wireBombLabel = digitFont.makeLabel(GameSave.prop3Count);
+		
+		bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(700));
+		mineLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(700));
+		wireBombLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(700));
+		hudLayer.addChild(bigCannonLabel);
+		hudLayer.addChild(mineLabel);
+		hudLayer.addChild(wireBombLabel);
+		
+		Log.i("touch", "onEnter()"+remainingClicks);
+		// BoardWatcher runs every 2 seconds for as long as this action lives.
+		runAction(Repeat.forever(Sequence.of(Delay.seconds(2), CallFunc.of(new BoardWatcher(this)))));
+	} // end onEnter
+
+	@Override
+	public final void draw(Canvas arg0) {
+		// Render
+		super.draw(arg0);
+	}
+
+	@Override
+	public final boolean onTouchMove(MotionEvent arg0) {
+		float touchX = arg0.getX() - Screen.centerX;
+		float touchY = arg0.getY() - Screen.centerY;
+		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
+		return true;
+	}
+
+	@Override 
+	public final synchronized boolean onTouchUp(MotionEvent arg0) {
+		// The hit test uses the point recorded on touch down, not the release point.
+		if (lastTouch != null) {
+			dragOffset = new int[]{(int)(arg0.getX() - getWidth()/2f), (int)(arg0.getY() - getHeight()/2f)};
+			
+			for(int i=0; i<Bubble.instances.size(); i++){
+				// Every bubble that accepts the tap costs one click, so one tap can spend several.
+				// At 0 the check short-circuits and onTap is no longer called.
+				if(remainingClicks > 0 && ((Bubble) Bubble.instances.get(i)).onTap((float)lastTouch[0], (float)lastTouch[1])){
+					remainingClicks --;
+					Log.i("touch", "有效点击："+remainingClicks);
+					// Each change replaces the counter label with a newly made one at the same
+					// spot.
+					hudLayer.removeChild(remainingLabel, true);
+					remainingLabel = digitFont.makeLabel(remainingClicks);
+					remainingLabel.setPosition(Screen.toScreenX(-50), 0);
+					hudLayer.addChild(remainingLabel);
+				}
+			}
+		}
+
+		return true;
+	}
+
+	@Override
+	public final boolean onBack() {
+		// Prompt return to main menu
+		Log.e("上帝之眼", "线程名："+Thread.currentThread().getName()+"类名:"+Thread.currentThread().getStackTrace()[2].getClassName()
+				+"方法名:"+Thread.currentThread().getStackTrace()[2].getMethodName()+"行号:"+Thread.currentThread().getStackTrace()[2].getLineNumber());
+		// The method returns true straight away; leaving is decided by the dialog's buttons.
+		AlertDialog dialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
+		dialog.setMessage("确定返回主菜单?");
+        dialog.setButton("确定", new ReturnMenuListener(this));
+        dialog.setButton2("取消", new ReturnCancelListener(this));
+        
+		dialog.setTitle("退出");
+		
+		dialog.show();
+		return true;
+	}
+	
+	int[] lastTouch;
+	int[] dragOffset;
+	Label remainingLabel;
+	int remainingClicks;
+	Menu idleQueue = new Menu();
+	Menu actionQueue = new Menu();
+	int bottomBarY = 340;
+	int headerY = -200;
+	boolean gameOver;
+	float fadeAlpha;
+	Label bigCannonLabel;
+	Label mineLabel;
+	Label wireBombLabel;
+	Sprite backgroundSprite;
+	MenuButton fireCoverButton;
+	MenuButton landBombButton;
+	MenuButton destroyButton;
+	boolean autoPlay = true;
+	Sprite hudLayer;
+	NumberFont digitFont = NumberFont.create("0123456789");
+	boolean showHints = true;
+	public static int reviewCount;
+	GameLayer selfRef;
+	int boardLeftX = -170;
+	int boardTopY = -230;
+	int cellWidth = 85;
+	int cellHeight = 85;
+	int timer;
+
+	public final void startBilling() {
+		// Posting to the main looper runs the billing call on the UI thread, whichever thread
+		// calls this.
+		Handler mainHandler = new Handler(Looper.getMainLooper());
+		mainHandler.post(new BillingRunnable(this));
+	}
+}

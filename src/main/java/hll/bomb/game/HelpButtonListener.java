@@ -1,0 +1,29 @@
+package hll.bomb.game;
+
+import android.util.Log;
+
+import hll.bomb.menu.MenuScene;
+import hll.bomb.util.AssetText;
+
+final class HelpButtonListener
+  implements kxyfyh.yk.d.b
+{
+  final GameScene owner;
+
+  HelpButtonListener(GameScene paramGameScene)
+  {
+    this.owner = paramGameScene;
+  }
+
+  @Override
+  public final void a()
+  {
+    if (MenuScene.settingsVisible)
+    {
+      Log.i("注意", "设置页面正在显示");
+      return;
+    }
+    // Shows help.txt from the assets in a dialog titled 帮助.
+    AssetText.showAssetDialog("帮助", "help.txt");
+  }
+}

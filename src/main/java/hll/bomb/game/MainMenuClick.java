@@ -1,0 +1,24 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler for the dialog shown after the last level is won.
+ */
+final class MainMenuClick
+  implements DialogInterface.OnClickListener
+{
+  final WinDialogAction winAction;
+
+  MainMenuClick(WinDialogAction paramWinDialogAction)
+  {
+    this.winAction = paramWinDialogAction;
+  }
+
+  @Override
+  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  {
+    kxyfyh.yk.g.a.a().c();
+    this.winAction.owner.scene.d();
+  }
+}

@@ -1,0 +1,18 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+final class MainMenuListener implements DialogInterface.OnClickListener {
+    final LoseDialogAction owner;
+    
+    MainMenuListener(LoseDialogAction action) {
+        this.owner = action;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        kxyfyh.yk.g.a.a().c();
+        this.owner.owner.scene.d();
+        return;
+    }
+}

@@ -1,0 +1,24 @@
+package hll.bomb.game;
+
+import android.util.Log;
+
+/**
+ * Runs after moveToPage's 0.5 s delay and re-enables dragging and tapping.
+ */
+final class MovingResetAction
+  implements Runnable
+{
+  final LevelSelectScene levelScene;
+
+  MovingResetAction(LevelSelectScene paramLevelSelectScene)
+  {
+    this.levelScene = paramLevelSelectScene;
+  }
+
+  @Override
+  public final void run()
+  {
+    this.levelScene.moving = false;
+    Log.i("debug", "moving = false;");
+  }
+}

@@ -1,0 +1,29 @@
+package hll.bomb.game;
+
+import android.util.Log;
+
+import hll.bomb.menu.MenuScene;
+
+/**
+ * Only checks the settings flag; nothing follows either way.
+ */
+final class SettingsGuardListener
+  implements kxyfyh.yk.d.b
+{
+  final GameScene owner;
+
+  SettingsGuardListener(GameScene paramGameScene)
+  {
+    this.owner = paramGameScene;
+  }
+
+  @Override
+  public final void a()
+  {
+    if (MenuScene.settingsVisible)
+    {
+      Log.i("注意", "设置页面正在显示");
+      return;
+    }
+  }
+}

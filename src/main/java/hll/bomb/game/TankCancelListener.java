@@ -1,0 +1,16 @@
+package hll.bomb.game;
+
+import android.content.DialogInterface;
+
+final class TankCancelListener implements DialogInterface.OnClickListener {
+    final TankBuyDialog owner;
+    
+    TankCancelListener(TankBuyDialog buyDialog) {
+        this.owner = buyDialog;
+        return;
+    }
+    
+    public final void onClick(android.content.DialogInterface dialog, int which) {
+        return;
+    }
+}

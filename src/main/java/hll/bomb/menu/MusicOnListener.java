@@ -1,0 +1,24 @@
+package hll.bomb.menu;
+
+import android.util.Log;
+
+import kxyfyh.yk.music.MusicPlayer;
+import kxyfyh.yk.ui.ClickListener;
+
+final class MusicOnListener implements ClickListener {
+	final MenuScene menu;
+	MusicOnListener(MenuScene _menu) {
+		this.menu=_menu;
+	}
+
+	@Override
+	public final void onClick() {
+		//打开音乐
+		if(MusicPlayer.getInstance().isEnabled()){
+		}else{
+			MusicPlayer.getInstance().setEnabled(true);
+			Log.i("多媒体", "音乐开启");
+			menu.refreshSoundIcons();
+		}
+	}
+}
