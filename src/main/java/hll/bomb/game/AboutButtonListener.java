@@ -7,7 +7,7 @@ import hll.bomb.main.GameMain;
 import hll.bomb.menu.MenuScene;
 
 final class AboutButtonListener
-  implements kxyfyh.yk.d.b
+  implements kxyfyh.yk.ui.ClickListener
 {
   final GameScene owner;
 
@@ -17,7 +17,7 @@ final class AboutButtonListener
   }
 
   @Override
-  public final void a()
+  public final void onClick()
   {
     if (MenuScene.settingsVisible)
     {
@@ -25,7 +25,7 @@ final class AboutButtonListener
       return;
     }
     Log.e("日志_按钮", "关于");
-    // Uses GameMain.instance as the dialog context, unlike the a_2.a().e() context used elsewhere.
+    // Uses GameMain.instance as the dialog context, unlike the Director.getInstance().getContext() context used elsewhere.
     AlertDialog localAlertDialog = new AlertDialog.Builder(GameMain.instance).create();
     localAlertDialog.setTitle("关于");
     localAlertDialog.setMessage("游戏名称:\n版本号:1.0.0\n游戏类型:休闲类游戏\n公司名称:\n客服电话:\n电子邮件:");

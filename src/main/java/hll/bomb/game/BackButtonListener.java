@@ -3,10 +3,10 @@ package hll.bomb.game;
 import android.util.Log;
 
 /**
- * Back button on the level grid; it calls d() to show the return-to-menu confirmation.
+ * Back button on the level grid; it calls onBack() to show the return-to-menu confirmation.
  */
 final class BackButtonListener
-  implements kxyfyh.yk.d.b
+  implements kxyfyh.yk.ui.ClickListener
 {
   final LevelSelectScene levelScene;
 
@@ -16,10 +16,10 @@ final class BackButtonListener
   }
 
   @Override
-  public final void a()
+  public final void onClick()
   {
     Log.e("日志_按钮", "返回");
     Log.e("场景切换", "GameMenue()");
-    this.levelScene.d();
+    this.levelScene.onBack();
   }
 }

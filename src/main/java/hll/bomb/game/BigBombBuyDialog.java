@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
-final class BigBombBuyDialog implements kxyfyh.yk.d.b {
+final class BigBombBuyDialog implements kxyfyh.yk.ui.ClickListener {
     final GameLayer scene;
     
     BigBombBuyDialog(GameLayer layer) {
@@ -12,7 +12,7 @@ final class BigBombBuyDialog implements kxyfyh.yk.d.b {
         return;
     }
     
-    public final void a() {
+    public final void onClick() {
         AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
         dialog.setTitle("提示");
         dialog.setMessage("是否花费2元话费购买'大炮'道具?购买后您在本局将获得1次点击机会!");

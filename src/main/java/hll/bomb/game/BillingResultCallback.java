@@ -18,23 +18,25 @@ final class BillingResultCallback implements GameInterface.IPayCallback {
 
     public final void onResult(int paycode, String transid, Object arg2) {
         switch (paycode) {
-            // Moves to the next level by building a fresh GameLayer, then saves props.
+            // Plays the level that WinDialogAction advanced to in a fresh GameLayer, then saves props.
             case 1:
-                LevelSelectScene.currentLevel += 1;
                 Scene pSlt = Scene.of(new GameLayer());
                 Director.getInstance().replaceScene(pSlt);
                 GameSave.saveProps();
                 break;
-            // Codes 2 and 3 both pin the current and highest level to 3 and go back to GameScene.
+            // Codes 2 and 3 both pin the current and highest level to 3, save the pin and go back to
+            // GameScene.
             case 2:
                 LevelSelectScene.currentLevel = 3;
                 LevelSelectScene.maxLevel = 3;
+                GameSave.saveProps();
                 pSlt = Scene.of(new GameScene());
                 Director.getInstance().replaceScene(pSlt);
                 break;
             case 3:
                 LevelSelectScene.currentLevel = 3;
                 LevelSelectScene.maxLevel = 3;
+                GameSave.saveProps();
                 pSlt = Scene.of(new GameScene());
                 Director.getInstance().replaceScene(pSlt);
                 break;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-final class BoardWatcher implements kxyfyh.yk.b.a.c {
+final class BoardWatcher implements kxyfyh.yk.motion.instant.FinishCallback {
     final GameLayer scene;
     
     BoardWatcher(GameLayer layer) {
@@ -12,7 +12,7 @@ final class BoardWatcher implements kxyfyh.yk.b.a.c {
         return;
     }
     
-    public final void a(kxyfyh.yk.f.e node) {
+    public final void onFinish(kxyfyh.yk.node.Node node) {
         if (hll.bomb.menu.Counter.value != 2) {
         } else {
             Log.i("局面", "监测局面开始");

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
-final class BombMachineBuyDialog implements kxyfyh.yk.d.b {
+final class BombMachineBuyDialog implements kxyfyh.yk.ui.ClickListener {
     final GameLayer scene;
     
     BombMachineBuyDialog(GameLayer layer) {
@@ -12,7 +12,7 @@ final class BombMachineBuyDialog implements kxyfyh.yk.d.b {
         return;
     }
     
-    public final void a() {
+    public final void onClick() {
         AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
         dialog.setTitle("提示");
         dialog.setMessage("是否花费6元话费购买'轰炸机'道具?购买后本关将直接过关！");

@@ -28,10 +28,11 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
                 }
             }
             hll.bomb.util.GameSave.prop3Count = (hll.bomb.util.GameSave.prop3Count - 1);
-            this.owner.scene.hudLayer.a(this.owner.scene.wireBombLabel, true);
-            this.owner.scene.wireBombLabel = this.owner.scene.digitFont.a(Integer.valueOf(hll.bomb.util.GameSave.prop3Count));
-            this.owner.scene.wireBombLabel.b(kxyfyh.a.f.c(370), kxyfyh.a.f.d(710));
-            this.owner.scene.hudLayer.b(this.owner.scene.wireBombLabel);
+            hll.bomb.util.GameSave.saveProps();
+            this.owner.scene.hudLayer.removeChild(this.owner.scene.wireBombLabel, true);
+            this.owner.scene.wireBombLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop3Count);
+            this.owner.scene.wireBombLabel.setPosition(kxyfyh.display.Screen.toScreenX(370), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.scene.hudLayer.addChild(this.owner.scene.wireBombLabel);
         }
         return;
     }

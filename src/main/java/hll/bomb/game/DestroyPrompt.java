@@ -7,7 +7,7 @@ import hll.bomb.main.GameMain;
 /**
  * Offers the largest pack, for 15 yuan: 20 cannons, 8 tanks and 12 bombers.
  */
-final class DestroyPrompt implements kxyfyh.yk.menu.ClickListener {
+final class DestroyPrompt implements kxyfyh.yk.ui.ClickListener {
     final GameLayer gameLayer;
 
     DestroyPrompt(GameLayer gl) {

@@ -2,7 +2,7 @@ package hll.bomb.game;
 
 import android.content.DialogInterface;
 
-import kxyfyh.yk.a_2;
+import kxyfyh.yk.Director;
 
 /**
  * Confirming the exit dialog replaces the level grid with a new GameScene.
@@ -20,7 +20,7 @@ final class ExitConfirmClick
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    kxyfyh.yk.f.b localb = kxyfyh.yk.f.b.a(new GameScene());
-    a_2.a().a(localb);
+    kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new GameScene());
+    Director.getInstance().replaceScene(localb);
   }
 }

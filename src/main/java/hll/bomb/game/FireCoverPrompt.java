@@ -7,7 +7,7 @@ import hll.bomb.main.GameMain;
 /**
  * Offers the fire cover pack. The counts in the message match what FireCoverPayCallback grants.
  */
-final class FireCoverPrompt implements kxyfyh.yk.menu.ClickListener {
+final class FireCoverPrompt implements kxyfyh.yk.ui.ClickListener {
     final GameLayer gameLayer;
 
     FireCoverPrompt(GameLayer gl) {

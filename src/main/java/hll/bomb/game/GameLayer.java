@@ -17,7 +17,7 @@ import kxyfyh.yk.Director;
 import kxyfyh.yk.ResourceLoader;
 import kxyfyh.yk.action.Repeat;
 import kxyfyh.yk.layer.Layer;
-import kxyfyh.yk.menu.Menu;
+import kxyfyh.yk.ui.Menu;
 import kxyfyh.yk.motion.instant.CallFunc;
 import kxyfyh.yk.motion.interval.Delay;
 import kxyfyh.yk.motion.interval.Sequence;
@@ -59,7 +59,7 @@ public final class GameLayer extends Layer {
 		// A centre anchor at the screen centre makes Screen.toScreenX(0) and toScreenY(0) the
 		// middle of the display.
 		setAnchor(0.5f, 0.5f);
-		setPosition(Screen.centerX, Screen.centerY);
+		setPosition(Screen.halfWidth, Screen.halfHeight);
 		touchEnabled = true;
 	}
 
@@ -80,7 +80,7 @@ public final class GameLayer extends Layer {
 		Bubble.instances.clear();
 		Arrow.arrows.clear();
 		// The buttons below are added to actionQueue, so it is attached to this layer first.
-		addChildWithOrder(actionQueue, 5.0f);
+		addChild(actionQueue, 5.0f);
 		Log.i("复盘:", new StringBuilder(String.valueOf(reviewCount)).toString());
 		backgroundSprite = Sprite.create(47);
 		backgroundSprite.setAnchor(0.5f, 0.5f);
@@ -91,49 +91,49 @@ public final class GameLayer extends Layer {
 		MenuButton button101 = new MenuButton(ResourceLoader.loadImage(123), ResourceLoader.loadImage(123));
 		button101.setAnchor(0.0f, 1.0f);
 		button101.setPosition(Screen.toScreenX(-50), Screen.toScreenY(-330));
-		actionQueue.addChildWithOrder(button101, 5.0f);
-		button101.setClickListener(new FireCoverPrompt(this));
+		actionQueue.addChild(button101, 5.0f);
+		button101.setOnClickListener(new FireCoverPrompt(this));
 		
 		MenuButton button102 = new MenuButton(ResourceLoader.loadImage(124), ResourceLoader.loadImage(124));
 		button102.setAnchor(0.0f, 1.0f);
 		button102.setPosition(Screen.toScreenX(30), Screen.toScreenY(-330));
-		actionQueue.addChildWithOrder(button102, 5.0f);
-		button102.setClickListener(new LandBombPrompt(this));
+		actionQueue.addChild(button102, 5.0f);
+		button102.setOnClickListener(new LandBombPrompt(this));
 		
 		MenuButton button103 = new MenuButton(ResourceLoader.loadImage(125), ResourceLoader.loadImage(125));
 		button103.setAnchor(0.0f, 1.0f);
 		button103.setPosition(Screen.toScreenX(120), Screen.toScreenY(-330));
-		actionQueue.addChildWithOrder(button103, 5.0f);
-		button103.setClickListener(new DestroyPrompt(this));
+		actionQueue.addChild(button103, 5.0f);
+		button103.setOnClickListener(new DestroyPrompt(this));
 		
 		MenuButton button104 = new MenuButton(ResourceLoader.loadImage(127), ResourceLoader.loadImage(127));
 		button104.setAnchor(0.0f, 1.0f);
-		button104.setPosition(Screen.toScreenX(-80), Screen.centerY -10);
-		actionQueue.addChildWithOrder(button104, 5.0f);
-		button104.setClickListener(new BigBombBuyDialog(this));
+		button104.setPosition(Screen.toScreenX(-80), Screen.halfHeight -10);
+		actionQueue.addChild(button104, 5.0f);
+		button104.setOnClickListener(new BigBombBuyDialog(this));
 		
 		MenuButton button105 = new MenuButton(ResourceLoader.loadImage(126), ResourceLoader.loadImage(126));
 		button105.setAnchor(0.0f, 1.0f);
-		button105.setPosition(Screen.toScreenX(20), Screen.centerY -10);
-		actionQueue.addChildWithOrder(button105, 5.0f);
-		button105.setClickListener(new TankBuyDialog(this));
+		button105.setPosition(Screen.toScreenX(20), Screen.halfHeight -10);
+		actionQueue.addChild(button105, 5.0f);
+		button105.setOnClickListener(new TankBuyDialog(this));
 		
 		MenuButton button106 = new MenuButton(ResourceLoader.loadImage(128), ResourceLoader.loadImage(128));
 		button106.setAnchor(0.0f, 1.0f);
-		button106.setPosition(Screen.toScreenX(120), Screen.centerY -10);
-		actionQueue.addChildWithOrder(button106, 5.0f);
-		button106.setClickListener(new BombMachineBuyDialog(this));
+		button106.setPosition(Screen.toScreenX(120), Screen.halfHeight -10);
+		actionQueue.addChild(button106, 5.0f);
+		button106.setOnClickListener(new BombMachineBuyDialog(this));
 		
 		MenuButton button107 = new MenuButton(ResourceLoader.loadImage(50), ResourceLoader.loadImage(50));
 		button107.setAnchor(0.0f, 1.0f);
 		button107.setPosition(Screen.toScreenX(-240), Screen.toScreenY(400));
-		actionQueue.addChildWithOrder(button107, 5.0f);
-		button107.setClickListener(new MenuToggleAction(this));
+		actionQueue.addChild(button107, 5.0f);
+		button107.setOnClickListener(new MenuToggleAction(this));
 		
 		// These textures are static and loaded only once, then shared by later layers. They must
 		// exist before the bubbles below are built.
-		if(Arrow.texture == null){
-			Arrow.texture = Texture.load((short)1);
+		if(Arrow.arrowParent == null){
+			Arrow.arrowParent = Texture.load((short)1);
 		}
 		if(Bubble.defaultParent == null){
 			Bubble.defaultParent = Texture.load((short)0);
@@ -177,8 +177,8 @@ public final class GameLayer extends Layer {
 	@Override
 	public final boolean onTouchDown(MotionEvent arg0) {
 		// remember the touch point for the hit test on release
-		float touchX = arg0.getX() - Screen.centerX;
-		float touchY = arg0.getY() - Screen.centerY;
+		float touchX = arg0.getX() - Screen.halfWidth;
+		float touchY = arg0.getY() - Screen.halfHeight;
 		// Stored in screen pixels relative to the centre; only the log divides by the scale.
 		lastTouch = new int[]{(int)touchX, (int)touchY};
 		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
@@ -214,7 +214,7 @@ public final class GameLayer extends Layer {
 		
 		Log.i("touch", "onEnter()"+remainingClicks);
 		// BoardWatcher runs every 2 seconds for as long as this action lives.
-		runAction(Repeat.forever(Sequence.of(Delay.seconds(2), CallFunc.of(new BoardWatcher(this)))));
+		runAction(Repeat.forever(Sequence.create(Delay.seconds(2), CallFunc.create(new BoardWatcher(this)))));
 	} // end onEnter
 
 	@Override
@@ -225,8 +225,8 @@ public final class GameLayer extends Layer {
 
 	@Override
 	public final boolean onTouchMove(MotionEvent arg0) {
-		float touchX = arg0.getX() - Screen.centerX;
-		float touchY = arg0.getY() - Screen.centerY;
+		float touchX = arg0.getX() - Screen.halfWidth;
+		float touchY = arg0.getY() - Screen.halfHeight;
 		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
 		return true;
 	}
@@ -292,7 +292,7 @@ public final class GameLayer extends Layer {
 	MenuButton destroyButton;
 	boolean autoPlay = true;
 	Sprite hudLayer;
-	NumberFont digitFont = NumberFont.create("0123456789");
+	NumberFont digitFont = new NumberFont("0123456789");
 	boolean showHints = true;
 	public static int reviewCount;
 	GameLayer selfRef;

@@ -11,18 +11,18 @@ import hll.bomb.menu.Counter;
 import hll.bomb.menu.MenuButton;
 import hll.bomb.menu.MenuScene;
 
-import kxyfyh.yk.b_2;
+import kxyfyh.yk.ResourceLoader;
 
 /**
  * 菜单场景：显示菜单按钮，按返回键时弹出退出确认
  */
-public final class GameScene extends kxyfyh.yk.c.a {
+public final class GameScene extends kxyfyh.yk.layer.Layer {
 	int startY = 350;
 	int startX = -200;
-	kxyfyh.yk.d.e menu = new TouchHandler(this);// 菜单按钮容器
+	kxyfyh.yk.ui.Menu menu = new TouchHandler(this);// 菜单按钮容器
 	float offset = 0.0f;
 	int step = 0;
-	kxyfyh.yk.f.f title;
+	kxyfyh.yk.node.Sprite title;
 
 	// 构造方法
 	public GameScene() {
@@ -32,92 +32,92 @@ public final class GameScene extends kxyfyh.yk.c.a {
 		MenuScene.settingsVisible = false;
 
 		// 设置锚点位置，中央中央
-		this.c(0.5f, 0.5f);
+		this.setAnchor(0.5f, 0.5f);
 		// 设置起始位置
-		this.b(kxyfyh.a.f.b, kxyfyh.a.f.a);
+		this.setPosition(kxyfyh.display.Screen.halfWidth, kxyfyh.display.Screen.halfHeight);
 		// 打开触屏
-		this.C = true;
+		this.touchEnabled = true;
 
 		// 添加图片精灵
-		title = kxyfyh.yk.f.f.b(139);
-		title.c(0.5f, 0.5f);
-		title.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(0));
-		this.b(title);
+		title = kxyfyh.yk.node.Sprite.create(139);
+		title.setAnchor(0.5f, 0.5f);
+		title.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(0));
+		this.addChild(title);
 
-		this.b(menu);
+		this.addChild(menu);
 
 		MenuButton rankButton;
 		if (LevelSelectScene.maxLevel == 0) {
-			rankButton = new MenuButton(b_2.b(108));
+			rankButton = new MenuButton(ResourceLoader.loadImage(108));
 		} else {
-			rankButton = new MenuButton(b_2.b(109));
+			rankButton = new MenuButton(ResourceLoader.loadImage(109));
 		}
-		rankButton.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(-100));
-		rankButton.a(new RankButtonListener(this));
-		menu.b(rankButton);
+		rankButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(-100));
+		rankButton.setOnClickListener(new RankButtonListener(this));
+		menu.addChild(rankButton);
 
-		MenuButton settingsButton = new MenuButton(b_2.b(110));
-		settingsButton.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(0));
-		settingsButton.a(new SettingsButtonListener(this));
-		menu.b(settingsButton);
+		MenuButton settingsButton = new MenuButton(ResourceLoader.loadImage(110));
+		settingsButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(0));
+		settingsButton.setOnClickListener(new SettingsButtonListener(this));
+		menu.addChild(settingsButton);
 
-		MenuButton aboutButton = new MenuButton(b_2.b(106));
-		aboutButton.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(100));
-		aboutButton.a(new AboutButtonListener(this));
-		menu.b(aboutButton);
+		MenuButton aboutButton = new MenuButton(ResourceLoader.loadImage(106));
+		aboutButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(100));
+		aboutButton.setOnClickListener(new AboutButtonListener(this));
+		menu.addChild(aboutButton);
 
-		MenuButton helpButton = new MenuButton(b_2.b(107));
-		helpButton.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(200));
-		helpButton.a(new HelpButtonListener(this));
-		menu.b(helpButton);
+		MenuButton helpButton = new MenuButton(ResourceLoader.loadImage(107));
+		helpButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(200));
+		helpButton.setOnClickListener(new HelpButtonListener(this));
+		menu.addChild(helpButton);
 
-		MenuButton settingsGuard = new MenuButton(b_2.b(9), b_2.b(9));
-		settingsGuard.c(1f, 0f);
-		settingsGuard.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(300));
-		settingsGuard.a(new SettingsGuardListener(this));
+		MenuButton settingsGuard = new MenuButton(ResourceLoader.loadImage(9), ResourceLoader.loadImage(9));
+		settingsGuard.setAnchor(1f, 0f);
+		settingsGuard.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(300));
+		settingsGuard.setOnClickListener(new SettingsGuardListener(this));
 	}
 
 	// 绘制屏幕
 	@Override
-	protected final void a(Canvas canvas) {
+	protected final void draw(Canvas canvas) {
 		Log.i("流程", "绘图");
-		super.a(canvas);
+		super.draw(canvas);
 	}
 
 	@Override
-	public final void b(Canvas canvas) {
-		super.b(canvas);
+	public final void drawOverlay(Canvas canvas) {
+		super.drawOverlay(canvas);
 	}
 
 	@Override
-	public final void a(kxyfyh.yk.f.e node, boolean flag) {
-		super.a(node, flag);
+	public final void removeChild(kxyfyh.yk.node.Node node, boolean flag) {
+		super.removeChild(node, flag);
 	}
 
 	// 触屏事件
 	@Override
-	public final boolean a(MotionEvent e) {
-		float x = e.getX() - kxyfyh.a.f.b;
-		float y = e.getY() - kxyfyh.a.f.a;
-		Log.i("工具_位置", "x:" + x / kxyfyh.a.f.f + "y:" + y / kxyfyh.a.f.g);
+	public final boolean onTouchDown(MotionEvent e) {
+		float x = e.getX() - kxyfyh.display.Screen.halfWidth;
+		float y = e.getY() - kxyfyh.display.Screen.halfHeight;
+		Log.i("工具_位置", "x:" + x / kxyfyh.display.Screen.scaleX + "y:" + y / kxyfyh.display.Screen.scaleY);
 		return true;
 	}
 
 	// 按下事件
 	@Override
-	public final boolean b(MotionEvent e) {
+	public final boolean onTouchMove(MotionEvent e) {
 		return true;
 	}
 
 	// 放开事件
 	@Override
-	public final boolean c(MotionEvent e) {
+	public final boolean onTouchUp(MotionEvent e) {
 		return true;
 	}
 
 	// 按下返回键
 	@Override
-	public final boolean d() {
+	public final boolean onBack() {
 
 		Log.e("上帝之眼", "线程名：" + Thread.currentThread().getName() + "类名:"
 				+ Thread.currentThread().getStackTrace()[2].getClassName()
@@ -127,18 +127,7 @@ public final class GameScene extends kxyfyh.yk.c.a {
 				+ Thread.currentThread().getStackTrace()[2].getLineNumber());
 
 		// 弹出退出确认
-		GameInterface.exit(GameMain.instance, new GameInterface.GameExitCallback() {
-
-			@Override
-			public void onCancelExit() {
-			}
-
-			@Override
-			public void onConfirmExit() {
-				closeGame();
-			}
-
-		});
+		GameInterface.exit(GameMain.instance, new ExitCallback(this));
 		return true;
 	}
 
@@ -150,22 +139,18 @@ public final class GameScene extends kxyfyh.yk.c.a {
 
 	// 场景加载之后
 	@Override
-	public final void b() {
-		super.b();
+	public final void onEnter() {
+		super.onEnter();
 		// 启动动作
-		this.a(kxyfyh.yk.b.b.e.a(
-				kxyfyh.yk.b.b.a.c(1.5f),
-				kxyfyh.yk.b.a.a.a(new kxyfyh.yk.b.a.c() {
-					@Override
-					public final void a(kxyfyh.yk.f.e node) {
-					}
-				})));
+		this.runAction(kxyfyh.yk.motion.interval.Sequence.create(
+				kxyfyh.yk.motion.interval.Delay.seconds(1.5f),
+				kxyfyh.yk.motion.instant.CallFunc.create(new IdleAction(this))));
 	}
 
 	// 场景卸载之后
 	@Override
-	public final void a() {
+	public final void onExit() {
 		Log.i("debug", "onExit");
-		super.a();
+		super.onExit();
 	}
 }

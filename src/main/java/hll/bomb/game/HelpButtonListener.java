@@ -6,7 +6,7 @@ import hll.bomb.menu.MenuScene;
 import hll.bomb.util.AssetText;
 
 final class HelpButtonListener
-  implements kxyfyh.yk.d.b
+  implements kxyfyh.yk.ui.ClickListener
 {
   final GameScene owner;
 
@@ -16,7 +16,7 @@ final class HelpButtonListener
   }
 
   @Override
-  public final void a()
+  public final void onClick()
   {
     if (MenuScene.settingsVisible)
     {

@@ -1,10 +1,10 @@
 package hll.bomb.game;
 
 /**
- * Runnable for GameScene whose run does nothing.
+ * Finish callback for GameScene that does nothing.
  */
 final class IdleAction
-  implements Runnable
+  implements kxyfyh.yk.motion.instant.FinishCallback
 {
   final GameScene owner;
 
@@ -14,7 +14,7 @@ final class IdleAction
   }
 
   @Override
-  public final void run()
+  public final void onFinish(kxyfyh.yk.node.Node node)
   {
   }
 }

@@ -7,7 +7,7 @@ import hll.bomb.main.GameMain;
 /**
  * Offers the land pack. The counts in the message match what LandBombPayCallback grants.
  */
-final class LandBombPrompt implements kxyfyh.yk.menu.ClickListener {
+final class LandBombPrompt implements kxyfyh.yk.ui.ClickListener {
     final GameLayer gameLayer;
 
     LandBombPrompt(GameLayer gl) {

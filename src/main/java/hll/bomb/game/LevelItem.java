@@ -1,21 +1,21 @@
 package hll.bomb.game;
 
-import kxyfyh.yk.b_2;
+import kxyfyh.yk.ResourceLoader;
 
 /**
  * Grid tile carrying its 0-based level index, which LevelSelectScene assigns.
  */
-public final class LevelItem extends kxyfyh.yk.f.f
+public final class LevelItem extends kxyfyh.yk.node.Sprite
 {
   int level;
 
-  private LevelItem(kxyfyh.yk.type.d paramd)
+  private LevelItem(kxyfyh.yk.type.Image paramd)
   {
     super(paramd);
   }
 
   public static LevelItem create(int paramInt)
   {
-    return new LevelItem(b_2.b(paramInt));
+    return new LevelItem(ResourceLoader.loadImage(paramInt));
   }
 }

@@ -10,13 +10,13 @@ import java.util.Vector;
 import hll.bomb.menu.Counter;
 import hll.bomb.menu.MenuButton;
 import hll.bomb.util.Point;
-import kxyfyh.yk.a_2;
-import kxyfyh.yk.b_2;
+import kxyfyh.yk.Director;
+import kxyfyh.yk.ResourceLoader;
 
 /**
  * Paged level grid. Horizontal drags flip pages, and tapping an unlocked tile starts that level.
  */
-public final class LevelSelectScene extends kxyfyh.yk.c.a
+public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
 {
   /**
    * Both are 0-based and static, so WinDialogAction can advance them. Levels up to and including
@@ -36,10 +36,10 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
   int dragMin = -200;
   boolean enabled = true;
   boolean active = true;
-  kxyfyh.yk.f.f background;
-  int levelCount = LevelData.levels.length;
-  kxyfyh.yk.type.b numberFont = new kxyfyh.yk.type.b("0123456789",(short) 60,(short) 61,(short) 62,(short) 63,(short) 64,(short) 65,(short) 66,(short) 67,(short) 68,(short) 69);
-  kxyfyh.yk.type.a numberLabel;
+  kxyfyh.yk.node.Sprite background;
+  int levelCount = LevelData.boards.length;
+  kxyfyh.yk.type.NumberFont numberFont = new kxyfyh.yk.type.NumberFont("0123456789",(short) 60,(short) 61,(short) 62,(short) 63,(short) 64,(short) 65,(short) 66,(short) 67,(short) 68,(short) 69);
+  kxyfyh.yk.type.Label numberLabel;
   Vector items = new Vector();
   Vector positions = new Vector();
   int rowSpacing = 180;
@@ -48,7 +48,7 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
   int startY = -210;
   boolean touching = false;
  // touchlayer
-  kxyfyh.yk.d.e touchLayer = new kxyfyh.yk.d.e();
+  kxyfyh.yk.ui.Menu touchLayer = new kxyfyh.yk.ui.Menu();
   boolean moving = false;
   int touchDownX = 0;
   int touchX = 0;
@@ -56,9 +56,9 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
   public LevelSelectScene()
   {
     Counter.value = 1;
-    c(0.5F, 0.5F);
-    b(kxyfyh.a.f.b, kxyfyh.a.f.a);
-    this.C = true;
+    setAnchor(0.5F, 0.5F);
+    setPosition(kxyfyh.display.Screen.halfWidth, kxyfyh.display.Screen.halfHeight);
+    this.touchEnabled = true;
     buildLevels();
   }
 
@@ -70,23 +70,23 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
     for (int i = 0; i < this.items.size(); i++)
     {
       LevelItem localLevelItem = (LevelItem)this.items.get(i);
-      float f1 = ((Point)this.positions.get(i)).x;
-      // Each tile animates to its stored base x shifted by kxyfyh.a.f.c per page.
-      localLevelItem.a(kxyfyh.yk.b.b.d.a(kxyfyh.a.f.c(-kxyfyh.a.f.c * paramInt) + f1, ((Point)this.positions.get(i)).y));
+      float f1 = ((Point)this.positions.get(i)).posX;
+      // Each tile animates to its stored base x shifted by kxyfyh.display.Screen.width per page.
+      localLevelItem.runAction(kxyfyh.yk.motion.interval.MoveTo.create(kxyfyh.display.Screen.toScreenX(-kxyfyh.display.Screen.width * paramInt) + f1, ((Point)this.positions.get(i)).posY));
     }
     // Cleared so the next drag starts from the page origin rather than the old offset.
     lastDragOffset = 0;
-    a(kxyfyh.yk.b.b.e.a(kxyfyh.yk.b.b.a.c(0.5f), kxyfyh.yk.b.a.a.a(new MovingResetAction(this))));
+    runAction(kxyfyh.yk.motion.interval.Sequence.create(kxyfyh.yk.motion.interval.Delay.seconds(0.5f), kxyfyh.yk.motion.instant.CallFunc.create(new MovingResetAction(this))));
   }
 
   @Override
-  public final boolean d()
+  public final boolean onBack()
   {
     String localString = Thread.currentThread().getName();
     StackTraceElement[] arrayOfStackTraceElement = Thread.currentThread().getStackTrace();
     Log.e("上帝之眼", "线程名：" + localString + "类名:" + arrayOfStackTraceElement[2].getClassName() + "方法名:" + arrayOfStackTraceElement[2].getMethodName() + "行号:" + arrayOfStackTraceElement[2].getLineNumber());
 
-    AlertDialog localAlertDialog = new AlertDialog.Builder(a_2.a().e()).create();
+    AlertDialog localAlertDialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
     localAlertDialog.setMessage("确定返回主菜单?");
     localAlertDialog.setButton("确定", new ExitConfirmClick(this));
     localAlertDialog.setButton2("取消", new ExitCancelClick(this));
@@ -97,11 +97,11 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
 
   private void buildLevels()
   {
-    this.background = kxyfyh.yk.f.f.b(79);
-    this.background.c(0.5F, 0.5F);
-    this.background.b(0.0F, 0.0F);
-    b(this.background);
-    // Builds one page per entry of LevelData.levels, each holding rows × columns = 12 tiles.
+    this.background = kxyfyh.yk.node.Sprite.create(79);
+    this.background.setAnchor(0.5F, 0.5F);
+    this.background.setPosition(0.0F, 0.0F);
+    addChild(this.background);
+    // Builds one page per entry of LevelData.boards, each holding rows × columns = 12 tiles.
     for (int i = 0; i < this.levelCount; i++)
     {
       for (int k = 0; k < this.rows; k++)
@@ -110,25 +110,25 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
         {
           LevelItem item = LevelItem.create(46);
           LevelItem local2 = LevelItem.create(45);//锁住图标
-          item.c(0.5F, 0.5F);
+          item.setAnchor(0.5F, 0.5F);
           // Example: row 1, column 2 on page 0 gives x = -160 + 2*161 = 162 and y = -210 + 180 =
           // -30.
-          item.b(kxyfyh.a.f.c(this.startX + this.columnSpacing * m + kxyfyh.a.f.c * i), kxyfyh.a.f.d(this.startY + this.rowSpacing * k));
-          a(item,10.0f);
+          item.setPosition(kxyfyh.display.Screen.toScreenX(this.startX + this.columnSpacing * m + kxyfyh.display.Screen.width * i), kxyfyh.display.Screen.toScreenY(this.startY + this.rowSpacing * k));
+          addChild(item,10.0f);
           // Row-major within a page: page 1, row 2, column 1 gives 12 + 6 + 1 = 19.
           item.level = (m + i * this.columns * this.rows + k * this.columns);
           this.items.add(item);
           // Tiles above maxLevel get the lock icon; the others show their 1-based number.
           if (item.level > maxLevel)
           {
-            local2.c(0.5F, 0.5F);
-            item.b(local2);
+            local2.setAnchor(0.5F, 0.5F);
+            item.addChild(local2);
           }
           else
           {
-           numberLabel = this.numberFont.a(Integer.valueOf(1 + (m + i * this.columns * this.rows + k * this.columns)));
-           numberLabel.b(0.0F, 0.0F);
-           item.b(numberLabel);
+           numberLabel = this.numberFont.makeLabel(1 + (m + i * this.columns * this.rows + k * this.columns));
+           numberLabel.setPosition(0.0F, 0.0F);
+           item.addChild(numberLabel);
           }
         }
       }
@@ -136,31 +136,31 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
     // Base positions taken before any drag; drags and page moves are always offsets from these.
     for (int j = 0; j < this.items.size(); j++)
     {
-      Point localPoint = new Point(((LevelItem)this.items.get(j)).k(), ((LevelItem)this.items.get(j)).l());
+      Point localPoint = new Point(((LevelItem)this.items.get(j)).getX(), ((LevelItem)this.items.get(j)).getY());
       this.positions.add(localPoint);
     }
-    MenuButton localMenuButton = new MenuButton(b_2.b(22), b_2.b(22));
-    localMenuButton.c(0.0F, 0.0F);
-    localMenuButton.b(kxyfyh.a.f.c(170.0F), kxyfyh.a.f.d(-400.0F));
-    localMenuButton.a(new BackButtonListener(this));
-    this.touchLayer.b(localMenuButton);
-    b(this.touchLayer);
+    MenuButton localMenuButton = new MenuButton(ResourceLoader.loadImage(22), ResourceLoader.loadImage(22));
+    localMenuButton.setAnchor(0.0F, 0.0F);
+    localMenuButton.setPosition(kxyfyh.display.Screen.toScreenX(170.0F), kxyfyh.display.Screen.toScreenY(-400.0F));
+    localMenuButton.setOnClickListener(new BackButtonListener(this));
+    this.touchLayer.addChild(localMenuButton);
+    addChild(this.touchLayer);
   }
 
   @Override
-  public final void a()
+  public final void onExit()
   {
-    super.a();
+    super.onExit();
   }
 
   @Override
-  public final boolean a(MotionEvent paramMotionEvent)
+  public final boolean onTouchDown(MotionEvent paramMotionEvent)
   {
     this.touching = true;
     if (!this.moving)
     {
-      this.touchDownX = (int)(paramMotionEvent.getX() - kxyfyh.a.f.b);
-      int i = (int)(paramMotionEvent.getY() - kxyfyh.a.f.a);
+      this.touchDownX = (int)(paramMotionEvent.getX() - kxyfyh.display.Screen.halfWidth);
+      int i = (int)(paramMotionEvent.getY() - kxyfyh.display.Screen.halfHeight);
       // touching is still set while a page slide runs, but the touch-down x is only taken when
       // idle.
       dragOffset = 0;
@@ -170,25 +170,25 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
   }
 
   @Override
-  public final void b()
+  public final void onEnter()
   {
-    super.b();
-    a(kxyfyh.yk.b.b.e.a(kxyfyh.yk.b.b.a.c(1.5f), kxyfyh.yk.b.a.a.a(new NoOpAction(this))));
+    super.onEnter();
+    runAction(kxyfyh.yk.motion.interval.Sequence.create(kxyfyh.yk.motion.interval.Delay.seconds(1.5f), kxyfyh.yk.motion.instant.CallFunc.create(new NoOpAction(this))));
   }
 
   @Override
-  public final void b(Canvas paramCanvas)
+  public final void drawOverlay(Canvas paramCanvas)
   {
-    super.b(paramCanvas);
+    super.drawOverlay(paramCanvas);
   }
 
   @Override
-  public final boolean b(MotionEvent paramMotionEvent)
+  public final boolean onTouchMove(MotionEvent paramMotionEvent)
   {
     if ((this.touching) && (!this.moving))
     {
-      this.touchX = (int)(paramMotionEvent.getX() - kxyfyh.a.f.b);
-      int i = (int)(paramMotionEvent.getY() - kxyfyh.a.f.a);
+      this.touchX = (int)(paramMotionEvent.getX() - kxyfyh.display.Screen.halfWidth);
+      int i = (int)(paramMotionEvent.getY() - kxyfyh.display.Screen.halfHeight);
       // Example: down at 100, now at -80, nothing carried over gives -180.
       dragOffset = -this.touchDownX + this.touchX + lastDragOffset;
       Log.i("debug", "moveX:" + dragOffset + "down:" + this.touchDownX + "moveBef:" + lastDragOffset);
@@ -196,8 +196,8 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
       while (j < this.items.size())
       {
         LevelItem localLevelItem = (LevelItem)this.items.get(j);
-        float f1 = ((Point)this.positions.get(j)).x + dragOffset;
-        localLevelItem.b(kxyfyh.a.f.c(-page * kxyfyh.a.f.c) + f1, ((Point)this.positions.get(j)).y);
+        float f1 = ((Point)this.positions.get(j)).posX + dragOffset;
+        localLevelItem.setPosition(kxyfyh.display.Screen.toScreenX(-page * kxyfyh.display.Screen.width) + f1, ((Point)this.positions.get(j)).posY);
         j++;
       }
     }
@@ -205,7 +205,7 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
   }
 
   @Override
-  public final boolean c(MotionEvent paramMotionEvent)
+  public final boolean onTouchUp(MotionEvent paramMotionEvent)
   {
     Log.i("onTouchUp", "onTouchUp");
     float f1;
@@ -242,18 +242,18 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
         }
         else
         {
-          f1 = paramMotionEvent.getX() - (m() / 2.0F);
-          f2 = paramMotionEvent.getY() - (n() / 2.0F);
+          f1 = paramMotionEvent.getX() - (getWidth() / 2.0F);
+          f2 = paramMotionEvent.getY() - (getHeight() / 2.0F);
           Log.i("工具", "x:" + (int)f1 + "y:" + (int)f2);
          for (LevelItem localitem: (Vector<LevelItem>)this.items)
          {
-           double d1 = localitem.k()- localitem.m() / 2.0F;
-           double d2 = localitem.l()- localitem.n() / 2.0F;
-           double d3 = localitem.k()+ localitem.m() / 2.0F;
-           double d4 = localitem.l()+ localitem.n() / 2.0F;
+           double d1 = localitem.getX()- localitem.getWidth() / 2.0F;
+           double d2 = localitem.getY()- localitem.getHeight() / 2.0F;
+           double d3 = localitem.getX()+ localitem.getWidth() / 2.0F;
+           double d4 = localitem.getY()+ localitem.getHeight() / 2.0F;
            double d5 = f1;
            double d6 = f2;
-           // The hit box spans k() ± m()/2 and l() ± n()/2 of each tile.
+           // The hit box spans getX() ± getWidth()/2 and getY() ± getHeight()/2 of each tile.
            if (d5 >= d1 && d5 <= d3 && d6 >= d2 && d6 <= d4)
            {
              Log.i("点中关卡", new StringBuilder(String.valueOf(currentLevel)).toString());
@@ -263,10 +263,10 @@ public final class LevelSelectScene extends kxyfyh.yk.c.a
              if (maxLevel >= currentLevel)
              {
                Log.i("关卡进入", new StringBuilder(String.valueOf(currentLevel)).toString());
-               kxyfyh.yk.g.a.a().c();
+               kxyfyh.yk.sound.SoundManager.getInstance().play();
                Log.e("场景切换","GamePlay()");
-               kxyfyh.yk.f.b localb = kxyfyh.yk.f.b.a(new GameLayer());
-               a_2.a().a(localb);
+               kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new GameLayer());
+               Director.getInstance().replaceScene(localb);
              }
            }
          }

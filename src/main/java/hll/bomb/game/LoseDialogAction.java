@@ -3,7 +3,7 @@ package hll.bomb.game;
 import android.app.AlertDialog;
 import android.util.Log;
 
-import kxyfyh.yk.a_2;
+import kxyfyh.yk.Director;
 
 final class LoseDialogAction implements Runnable {
     final BoardWatcher owner;
@@ -16,7 +16,7 @@ final class LoseDialogAction implements Runnable {
     public final void run() {
         Log.i("touch", new StringBuilder().append("onEnter()").append(this.owner.scene.remainingClicks).toString());
         Log.i("局面", "失败");
-        AlertDialog dialog = new AlertDialog.Builder(a_2.a().e()).create();
+        AlertDialog dialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
         dialog.setMessage("点击机会已经用尽,是否重新开局?");
         dialog.setButton("重玩", new RestartListener(this));
         dialog.setButton2("主菜单", new MainMenuListener(this));

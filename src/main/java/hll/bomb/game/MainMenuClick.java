@@ -18,7 +18,7 @@ final class MainMenuClick
   @Override
   public final void onClick(DialogInterface paramDialogInterface, int paramInt)
   {
-    kxyfyh.yk.g.a.a().c();
-    this.winAction.owner.scene.d();
+    kxyfyh.yk.sound.SoundManager.getInstance().play();
+    this.winAction.owner.scene.onBack();
   }
 }

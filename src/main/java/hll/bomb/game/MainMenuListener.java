@@ -11,8 +11,8 @@ final class MainMenuListener implements DialogInterface.OnClickListener {
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        kxyfyh.yk.g.a.a().c();
-        this.owner.owner.scene.d();
+        kxyfyh.yk.sound.SoundManager.getInstance().play();
+        this.owner.owner.scene.onBack();
         return;
     }
 }

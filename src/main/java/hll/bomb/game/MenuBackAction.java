@@ -2,7 +2,7 @@ package hll.bomb.game;
 
 import android.util.Log;
 
-final class MenuBackAction implements kxyfyh.yk.d.b {
+final class MenuBackAction implements kxyfyh.yk.ui.ClickListener {
     final MenuToggleAction owner;
     
     MenuBackAction(MenuToggleAction action) {
@@ -10,11 +10,11 @@ final class MenuBackAction implements kxyfyh.yk.d.b {
         return;
     }
     
-    public final void a() {
-        this.owner.scene.a(this.owner.scene.idleQueue, true);
+    public final void onClick() {
+        this.owner.scene.removeChild(this.owner.scene.idleQueue, true);
         this.owner.scene.gameOver = false;
         Log.e("场景切换", "GameMenue()");
-        this.owner.scene.d();
+        this.owner.scene.onBack();
         return;
     }
 }

@@ -1,6 +1,6 @@
 package hll.bomb.game;
 
-final class MenuCloseAction implements kxyfyh.yk.d.b {
+final class MenuCloseAction implements kxyfyh.yk.ui.ClickListener {
     final MenuToggleAction owner;
     
     MenuCloseAction(MenuToggleAction action) {
@@ -8,9 +8,9 @@ final class MenuCloseAction implements kxyfyh.yk.d.b {
         return;
     }
     
-    public final void a() {
+    public final void onClick() {
         this.owner.scene.gameOver = false;
-        this.owner.scene.a(this.owner.scene.idleQueue, true);
+        this.owner.scene.removeChild(this.owner.scene.idleQueue, true);
         return;
     }
 }

@@ -6,7 +6,7 @@ import android.util.Log;
  * Runs after moveToPage's 0.5 s delay and re-enables dragging and tapping.
  */
 final class MovingResetAction
-  implements Runnable
+  implements kxyfyh.yk.motion.instant.FinishCallback
 {
   final LevelSelectScene levelScene;
 
@@ -16,7 +16,7 @@ final class MovingResetAction
   }
 
   @Override
-  public final void run()
+  public final void onFinish(kxyfyh.yk.node.Node node)
   {
     this.levelScene.moving = false;
     Log.i("debug", "moving = false;");

@@ -2,7 +2,7 @@ package hll.bomb.game;
 
 import android.content.DialogInterface;
 
-import kxyfyh.yk.a_2;
+import kxyfyh.yk.Director;
 
 final class NextLevelClick
   implements DialogInterface.OnClickListener
@@ -21,11 +21,11 @@ final class NextLevelClick
     // just won.
     if (LevelSelectScene.currentLevel == 4)
     {
-      this.winAction.owner.scene.f();
+      this.winAction.owner.scene.startBilling();
       return;
     }
-    kxyfyh.yk.g.a.a().c();
-    kxyfyh.yk.f.b localb = kxyfyh.yk.f.b.a(new GameLayer((byte)0));
-    a_2.a().a(localb);
+    kxyfyh.yk.sound.SoundManager.getInstance().play();
+    kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new GameLayer((byte)0));
+    Director.getInstance().replaceScene(localb);
   }
 }

@@ -1,10 +1,10 @@
 package hll.bomb.game;
 
 /**
- * Scheduled after a 1.5 s delay in b(); its run does nothing.
+ * Scheduled after a 1.5 s delay in addChild(); its run does nothing.
  */
 final class NoOpAction
-  implements Runnable
+  implements kxyfyh.yk.motion.instant.FinishCallback
 {
   final LevelSelectScene levelScene;
 
@@ -14,7 +14,7 @@ final class NoOpAction
   }
 
   @Override
-  public final void run()
+  public final void onFinish(kxyfyh.yk.node.Node node)
   {
   }
 }

@@ -3,10 +3,10 @@ package hll.bomb.game;
 import android.util.Log;
 
 import hll.bomb.menu.MenuScene;
-import kxyfyh.yk.a_2;
+import kxyfyh.yk.Director;
 
 final class RankButtonListener
-  implements kxyfyh.yk.d.b
+  implements kxyfyh.yk.ui.ClickListener
 {
   final GameScene owner;
 
@@ -16,7 +16,7 @@ final class RankButtonListener
   }
 
   @Override
-  public final void a()
+  public final void onClick()
   {
     // Every menu listener returns early while the settings panel is showing.
     if (MenuScene.settingsVisible)
@@ -27,7 +27,7 @@ final class RankButtonListener
     Log.e("日志_按钮", "开始");
     Log.e("场景切换", "GameRank()");
     // Opens a fresh level grid.
-    kxyfyh.yk.f.b localb = kxyfyh.yk.f.b.a(new LevelSelectScene());
-    a_2.a().a(localb);
+    kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new LevelSelectScene());
+    Director.getInstance().replaceScene(localb);
   }
 }

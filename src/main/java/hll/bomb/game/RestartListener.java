@@ -2,7 +2,7 @@ package hll.bomb.game;
 
 import android.content.DialogInterface;
 
-import kxyfyh.yk.a_2;
+import kxyfyh.yk.Director;
 
 final class RestartListener implements DialogInterface.OnClickListener {
     final LoseDialogAction owner;
@@ -13,10 +13,10 @@ final class RestartListener implements DialogInterface.OnClickListener {
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        kxyfyh.yk.g.a.a().c();
+        kxyfyh.yk.sound.SoundManager.getInstance().play();
         GameLayer layer = new GameLayer((byte) 0);
-        kxyfyh.yk.f.b nextScene = kxyfyh.yk.f.b.a(layer);
-        a_2.a().a(nextScene);
+        kxyfyh.yk.node.Scene nextScene = kxyfyh.yk.node.Scene.of(layer);
+        Director.getInstance().replaceScene(nextScene);
         return;
     }
 }

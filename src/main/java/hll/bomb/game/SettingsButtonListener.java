@@ -3,10 +3,10 @@ package hll.bomb.game;
 import android.util.Log;
 
 import hll.bomb.menu.MenuScene;
-import kxyfyh.yk.b_2;
+import kxyfyh.yk.ResourceLoader;
 
 final class SettingsButtonListener
-  implements kxyfyh.yk.d.b
+  implements kxyfyh.yk.ui.ClickListener
 {
   final GameScene owner;
 
@@ -16,7 +16,7 @@ final class SettingsButtonListener
   }
 
   @Override
-  public final void a()
+  public final void onClick()
   {
     // Without this check, a second click would stack another panel.
     if (MenuScene.settingsVisible)
@@ -24,13 +24,12 @@ final class SettingsButtonListener
       Log.i("注意", "设置页面正在显示");
       return;
     }
-    MenuScene localSet = new MenuScene(b_2.b(90));
-    localSet.c(0.5F, 0.5F);
-    localSet.b(kxyfyh.a.f.c(0.0F), kxyfyh.a.f.d(0.0F));
+    MenuScene localSet = new MenuScene(ResourceLoader.loadImage(90));
+    localSet.setAnchor(0.5F, 0.5F);
+    localSet.setPosition(kxyfyh.display.Screen.toScreenX(0.0F), kxyfyh.display.Screen.toScreenY(0.0F));
     // Set before the panel is added, so menu clicks are ignored from now on.
     MenuScene.settingsVisible = true;
     Log.i("注意", "设置页面开始显示Set.show=true;");
-    this.owner.b(localSet);
-    this.owner.o();
+    this.owner.addChild(localSet);
   }
 }

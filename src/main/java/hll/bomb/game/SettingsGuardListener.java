@@ -8,7 +8,7 @@ import hll.bomb.menu.MenuScene;
  * Only checks the settings flag; nothing follows either way.
  */
 final class SettingsGuardListener
-  implements kxyfyh.yk.d.b
+  implements kxyfyh.yk.ui.ClickListener
 {
   final GameScene owner;
 
@@ -18,7 +18,7 @@ final class SettingsGuardListener
   }
 
   @Override
-  public final void a()
+  public final void onClick()
   {
     if (MenuScene.settingsVisible)
     {

@@ -2,9 +2,9 @@ package hll.bomb.game;
 
 import android.util.Log;
 
-import kxyfyh.yk.b_2;
+import kxyfyh.yk.ResourceLoader;
 
-final class SettingsOpenAction implements kxyfyh.yk.d.b {
+final class SettingsOpenAction implements kxyfyh.yk.ui.ClickListener {
     final MenuToggleAction owner;
     
     SettingsOpenAction(MenuToggleAction action) {
@@ -12,16 +12,16 @@ final class SettingsOpenAction implements kxyfyh.yk.d.b {
         return;
     }
     
-    public final void a() {
+    public final void onClick() {
         this.owner.scene.gameOver = false;
-        this.owner.scene.a(this.owner.scene.idleQueue, true);
-        kxyfyh.yk.g.a.a().c();
-        hll.bomb.menu.MenuScene settings = new hll.bomb.menu.MenuScene(b_2.b(90));
-        settings.c(0.5f, 0.5f);
-        settings.b(kxyfyh.a.f.c(0), kxyfyh.a.f.d(0));
+        this.owner.scene.removeChild(this.owner.scene.idleQueue, true);
+        kxyfyh.yk.sound.SoundManager.getInstance().play();
+        hll.bomb.menu.MenuScene settings = new hll.bomb.menu.MenuScene(ResourceLoader.loadImage(90));
+        settings.setAnchor(0.5f, 0.5f);
+        settings.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(0));
         hll.bomb.menu.MenuScene.settingsVisible = true;
         Log.i("注意", "设置页面开始显示Set.show=true;");
-        this.owner.scene.b(settings);
+        this.owner.scene.addChild(settings);
         return;
     }
 }

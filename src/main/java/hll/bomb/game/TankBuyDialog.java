@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
-final class TankBuyDialog implements kxyfyh.yk.d.b {
+final class TankBuyDialog implements kxyfyh.yk.ui.ClickListener {
     final GameLayer scene;
     
     TankBuyDialog(GameLayer layer) {
@@ -12,7 +12,7 @@ final class TankBuyDialog implements kxyfyh.yk.d.b {
         return;
     }
     
-    public final void a() {
+    public final void onClick() {
         AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
         dialog.setTitle("提示");
         dialog.setMessage("是否花费4元话费购买'坦克'道具?购买后您将在本局获得2次点击机会!");

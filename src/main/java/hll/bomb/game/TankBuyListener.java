@@ -19,15 +19,16 @@ final class TankBuyListener implements DialogInterface.OnClickListener {
             GameInterface.doBilling(GameMain.instance, true, true, "003", null, new TankPayCallback(this));
         } else {
             this.owner.scene.remainingClicks = (this.owner.scene.remainingClicks + 2);
-            this.owner.scene.hudLayer.a(this.owner.scene.remainingLabel, true);
-            this.owner.scene.remainingLabel = this.owner.scene.digitFont.a(Integer.valueOf(this.owner.scene.remainingClicks));
-            this.owner.scene.remainingLabel.b(kxyfyh.a.f.c(-50), 0);
-            this.owner.scene.hudLayer.b(this.owner.scene.remainingLabel);
+            this.owner.scene.hudLayer.removeChild(this.owner.scene.remainingLabel, true);
+            this.owner.scene.remainingLabel = this.owner.scene.digitFont.makeLabel(this.owner.scene.remainingClicks);
+            this.owner.scene.remainingLabel.setPosition(kxyfyh.display.Screen.toScreenX(-50), 0);
+            this.owner.scene.hudLayer.addChild(this.owner.scene.remainingLabel);
             hll.bomb.util.GameSave.prop2Count = (hll.bomb.util.GameSave.prop2Count - 1);
-            this.owner.scene.hudLayer.a(this.owner.scene.mineLabel, true);
-            this.owner.scene.mineLabel = this.owner.scene.digitFont.a(Integer.valueOf(hll.bomb.util.GameSave.prop2Count));
-            this.owner.scene.mineLabel.b(kxyfyh.a.f.c(270), kxyfyh.a.f.d(710));
-            this.owner.scene.hudLayer.b(this.owner.scene.mineLabel);
+            hll.bomb.util.GameSave.saveProps();
+            this.owner.scene.hudLayer.removeChild(this.owner.scene.mineLabel, true);
+            this.owner.scene.mineLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop2Count);
+            this.owner.scene.mineLabel.setPosition(kxyfyh.display.Screen.toScreenX(270), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.scene.hudLayer.addChild(this.owner.scene.mineLabel);
         }
         return;
     }

@@ -14,10 +14,10 @@ final class TankPayCallback implements GameInterface.IPayCallback {
         switch (resultCode) {
             case 1:
                 this.owner.owner.scene.remainingClicks = (this.owner.owner.scene.remainingClicks + 2);
-                this.owner.owner.scene.hudLayer.a(this.owner.owner.scene.remainingLabel, true);
-                this.owner.owner.scene.remainingLabel = this.owner.owner.scene.digitFont.a(Integer.valueOf(this.owner.owner.scene.remainingClicks));
-                this.owner.owner.scene.remainingLabel.b(kxyfyh.a.f.c(-50), 0);
-                this.owner.owner.scene.hudLayer.b(this.owner.owner.scene.remainingLabel);
+                this.owner.owner.scene.hudLayer.removeChild(this.owner.owner.scene.remainingLabel, true);
+                this.owner.owner.scene.remainingLabel = this.owner.owner.scene.digitFont.makeLabel(this.owner.owner.scene.remainingClicks);
+                this.owner.owner.scene.remainingLabel.setPosition(kxyfyh.display.Screen.toScreenX(-50), 0);
+                this.owner.owner.scene.hudLayer.addChild(this.owner.owner.scene.remainingLabel);
             default:
                 return;
         }

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import hll.bomb.menu.Counter;
 
-final class TouchHandler extends kxyfyh.yk.d.e
+final class TouchHandler extends kxyfyh.yk.ui.Menu
 {
   final GameScene owner;
 
@@ -15,7 +15,7 @@ final class TouchHandler extends kxyfyh.yk.d.e
   }
 
   @Override
-  public final boolean a(MotionEvent paramMotionEvent)
+  public final boolean onTouchDown(MotionEvent paramMotionEvent)
   {
     // While Counter.value is nonzero, touch-downs are swallowed and never reach the base handler;
     // LevelSelectScene's constructor sets it to 1.
@@ -24,21 +24,21 @@ final class TouchHandler extends kxyfyh.yk.d.e
       Log.i("debug", "onTouchDown");
       return false;
     }
-    return super.a(paramMotionEvent);
+    return super.onTouchDown(paramMotionEvent);
   }
 
   @Override
-  protected final void a_()
+  protected final void registerWithTouch()
   {
-    super.a_();
+    super.registerWithTouch();
     Log.i("debug", "registerWithTouch");
   }
 
   @Override
-  protected final void e()
+  protected final void unregisterWithTouch()
   {
-    super.e();
-    super.e();
+    super.unregisterWithTouch();
+    super.unregisterWithTouch();
     Log.i("debug", "unregisterWithTouch");
   }
 }

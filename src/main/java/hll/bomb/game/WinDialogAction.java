@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.util.Log;
 
 import hll.bomb.util.GameSave;
-import kxyfyh.yk.a_2;
+import kxyfyh.yk.Director;
 
 /**
  * Runs when a board is won. It unlocks and saves progress, then offers the next level, or the main
@@ -24,7 +24,7 @@ final class WinDialogAction
   public final void run()
   {
     Log.i("局面", "您已经胜利");
-    if (LevelSelectScene.currentLevel < LevelData.levels.length - 1)
+    if (LevelSelectScene.currentLevel < LevelData.boards.length - 1)
     {
       // maxLevel grows only when the won level was the highest unlocked, so replaying an earlier
       // level unlocks nothing.
@@ -32,14 +32,14 @@ final class WinDialogAction
         LevelSelectScene.maxLevel = 1 + LevelSelectScene.maxLevel;
       LevelSelectScene.currentLevel = 1 + LevelSelectScene.currentLevel;
       GameSave.saveProps();
-      AlertDialog localAlertDialog = new AlertDialog.Builder(a_2.a().e()).create();
+      AlertDialog localAlertDialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
       localAlertDialog.setMessage("恭喜您已胜利！");
       localAlertDialog.setButton("下一关", new NextLevelClick(this));
       localAlertDialog.setTitle("提示");
       localAlertDialog.show();
       return;
     }
-    AlertDialog localAlertDialog = new AlertDialog.Builder(a_2.a().e()).create();
+    AlertDialog localAlertDialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
     localAlertDialog.setMessage("恭喜您已通关！");
     localAlertDialog.setButton("主菜单", new MainMenuClick(this));
     localAlertDialog.setTitle("提示");

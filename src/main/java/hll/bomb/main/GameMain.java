@@ -17,7 +17,7 @@ import kxyfyh.display.Screen;
 import kxyfyh.yk.GameView;
 import kxyfyh.yk.music.MusicManager;
 import kxyfyh.yk.music.MusicPlayer;
-import kxyfyh.yk.scene.Scene;
+import kxyfyh.yk.node.Scene;
 import kxyfyh.yk.sound.SoundManager;
 
 public class GameMain extends Activity {
@@ -63,11 +63,12 @@ public class GameMain extends Activity {
 		// The listener restarts the track when it completes, so background music loops.
 		player.setListener(new SceneLoadListener(this));
 		player.play();
-		Scene scene = Scene.create(new GameScene());
+		// Needs the GameView instance for its context, so it must run after it is created.
+		// GameScene reads the highest level won, so it must run before that too.
+		GameSave.loadProps();
+		Scene scene = Scene.of(new GameScene());
 		gameView.setScene(scene);
 		setContentView(gameView);
-		// Needs the GameView instance for its context, so it must run after it is created.
-		GameSave.loadProps();
 		// The billing library's music setting overrides the enable call above, for music and sound
 		// alike.
 		if (GameInterface.isMusicEnabled()) {

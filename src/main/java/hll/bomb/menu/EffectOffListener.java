@@ -2,7 +2,7 @@ package hll.bomb.menu;
 
 import android.util.Log;
 
-import kxyfyh.yk.sound.SoundPlayer;
+import kxyfyh.yk.sound.SoundManager;
 import kxyfyh.yk.ui.ClickListener;
 
 final class EffectOffListener implements ClickListener {
@@ -14,8 +14,8 @@ final class EffectOffListener implements ClickListener {
 	@Override
 	public final void onClick() {
 		//关闭音效
-		if(SoundPlayer.getInstance().isEnabled()){
-			SoundPlayer.getInstance().setEnabled(false);
+		if(SoundManager.getInstance().isEnabled()){
+			SoundManager.getInstance().setEnabled(false);
 			Log.i("多媒体", "音效关闭");
 			menu.refreshSoundIcons();
 		}else{

@@ -2,7 +2,7 @@ package hll.bomb.menu;
 
 import android.util.Log;
 
-import kxyfyh.yk.sound.SoundPlayer;
+import kxyfyh.yk.sound.SoundManager;
 import kxyfyh.yk.ui.ClickListener;
 
 final class EffectOnListener implements ClickListener {
@@ -15,9 +15,9 @@ final class EffectOnListener implements ClickListener {
 	public final void onClick() {
 		//打开音效
 		
-		if(SoundPlayer.getInstance().isEnabled()){
+		if(SoundManager.getInstance().isEnabled()){
 		}else{
-			SoundPlayer.getInstance().setEnabled(true);
+			SoundManager.getInstance().setEnabled(true);
 			Log.i("多媒体", "音效开启");
 			menu.refreshSoundIcons();	
 		}

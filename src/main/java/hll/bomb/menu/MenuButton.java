@@ -2,8 +2,8 @@ package hll.bomb.menu;
 
 import android.util.Log;
 
-import kxyfyh.yk.ImageLoader;
-import kxyfyh.yk.sound.SoundPlayer;
+import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.sound.SoundManager;
 import kxyfyh.yk.type.Image;
 import kxyfyh.yk.ui.Button;
 
@@ -16,7 +16,7 @@ public final class MenuButton extends Button {
 	 * The same image serves as both the on and the off state.
 	 */
 	public MenuButton(int _iid){
-		this(ImageLoader.load(_iid));
+		this(ResourceLoader.loadImage(_iid));
 	}
 	
 	public MenuButton(Image _d){
@@ -33,7 +33,7 @@ public final class MenuButton extends Button {
 		if(MenuScene.settingsVisible){
 			Log.i("注意","设置页面正在显示");
 		}else{
-			SoundPlayer.getInstance().play();
+			SoundManager.getInstance().play();
 		}
 	}
 }

@@ -11,44 +11,44 @@ import hll.bomb.util.HelpLines;
 import java.util.List;
 
 import kxyfyh.display.Screen;
-import kxyfyh.yk.music.MusicPlayer;
-import kxyfyh.yk.node.ImageNode;
-import kxyfyh.yk.sound.SoundPlayer;
+import kxyfyh.yk.music.MusicManager;
+import kxyfyh.yk.node.Sprite;
+import kxyfyh.yk.sound.SoundManager;
 import kxyfyh.yk.type.Image;
 import kxyfyh.yk.ui.Menu;
 
 /**
  * Settings and help overlay. menuState 0 shows the sound buttons and 1 shows the help text.
  */
-public final class MenuScene extends ImageNode {
+public final class MenuScene extends Sprite {
 	Menu menuSet=new Menu();//主菜单
 	Menu settingsSet=new Menu();//设置菜单
 	public static boolean settingsVisible=false;//设置菜单是否可见
-	ImageNode settingsLayer;//设置菜单层
+	Sprite settingsLayer;//设置菜单层
 	public static int menuState;
 	public static List helpLines;
 	Paint helpPaint;
-	ImageNode moveHelper;
+	Sprite moveHelper;
 	MenuButton musicOnButton;//背景音乐开启按钮
 	MenuButton effectOnButton;//音效开启按钮
 	MenuButton musicOffButton;//背景音乐关闭按钮
 	MenuButton effectOffButton;//音效关闭按钮
 	public MenuScene(Image _parent) {
 		super(_parent);
-		moveHelper=ImageNode.create(93);
+		moveHelper=Sprite.create(93);
 
 		//加入主菜单
 		addChild(menuSet,10);
 		//加入设置切换按钮、帮助按钮、关闭按钮
 		MenuButton c;
-		ImageNode icon;
+		Sprite icon;
 		//切换菜单
 		c= new MenuButton(101);
 		c.setAnchor(0,0);
 		// Offsets are from the scene centre, so this puts the tab one button height above the top
 		// edge.
 		c.setPosition(-getWidth()/2,-getHeight()/2-c.getHeight());
-		icon=ImageNode.create(102);
+		icon=Sprite.create(102);
 		icon.setAnchor(1,1);
 		icon.setPosition(c.getWidth()/2+Screen.scaleX(20), 
 				c.getHeight()/2+Screen.scaleY(40));
@@ -64,7 +64,7 @@ public final class MenuScene extends ImageNode {
 		// The help tab sits 180 scaled units right of the toggle tab.
 		c.setPosition(-getWidth()/2+Screen.scaleX(180),
 				-getHeight()/2-c.getHeight());
-		icon=ImageNode.create(99);
+		icon=Sprite.create(99);
 		icon.setAnchor(1,1);
 		icon.setPosition(c.getWidth()/2+Screen.scaleX(20), 
 				c.getHeight()/2+Screen.scaleY(40));
@@ -140,9 +140,9 @@ public final class MenuScene extends ImageNode {
 			menuState=0;
 		}else{
 			
-			ImageNode musicOn=ImageNode.create(92);
+			Sprite musicOn=Sprite.create(92);
 			musicOn.setPosition(Screen.scaleX(20),Screen.scaleY(50 ));
-			ImageNode musicOff=ImageNode.create(91);
+			Sprite musicOff=Sprite.create(91);
 			musicOff.setPosition(Screen.scaleX(20), Screen.scaleY(50 ));
 			addChild(settingsSet);
 
@@ -193,7 +193,7 @@ public final class MenuScene extends ImageNode {
 	public final void refreshSoundIcons() {
 		// 24/0.48f is 50, the same y offset as the on/off icons.
 		moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
-		if(SoundPlayer.getInstance().isEnabled()){
+		if(SoundManager.getInstance().isEnabled()){
 			//刷新音效图标，音效打开
 			moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
 			effectOnButton.addChild(moveHelper, 10);
@@ -207,7 +207,7 @@ public final class MenuScene extends ImageNode {
 			effectOnButton.removeChild(moveHelper, true);
 		}
 		
-		if(MusicPlayer.getInstance().isEnabled()){
+		if(MusicManager.getInstance().isEnabled()){
 			//刷新音乐图标，音乐打开
 			moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
 			musicOnButton.addChild(moveHelper,10);

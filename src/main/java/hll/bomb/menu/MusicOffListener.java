@@ -2,7 +2,7 @@ package hll.bomb.menu;
 
 import android.util.Log;
 
-import kxyfyh.yk.music.MusicPlayer;
+import kxyfyh.yk.music.MusicManager;
 import kxyfyh.yk.ui.ClickListener;
 
 final class MusicOffListener implements ClickListener {
@@ -14,8 +14,8 @@ final class MusicOffListener implements ClickListener {
 	@Override
 	public final void onClick() {
 		//关闭音乐
-		if(MusicPlayer.getInstance().isEnabled()){
-			MusicPlayer.getInstance().setEnabled(false);
+		if(MusicManager.getInstance().isEnabled()){
+			MusicManager.getInstance().setEnabled(false);
 			Log.i("多媒体", "音乐关闭");
 			menu.refreshSoundIcons();
 		}else{

@@ -2,7 +2,7 @@ package hll.bomb.menu;
 
 import android.util.Log;
 
-import kxyfyh.yk.music.MusicPlayer;
+import kxyfyh.yk.music.MusicManager;
 import kxyfyh.yk.ui.ClickListener;
 
 final class MusicOnListener implements ClickListener {
@@ -14,9 +14,9 @@ final class MusicOnListener implements ClickListener {
 	@Override
 	public final void onClick() {
 		//打开音乐
-		if(MusicPlayer.getInstance().isEnabled()){
+		if(MusicManager.getInstance().isEnabled()){
 		}else{
-			MusicPlayer.getInstance().setEnabled(true);
+			MusicManager.getInstance().setEnabled(true);
 			Log.i("多媒体", "音乐开启");
 			menu.refreshSoundIcons();
 		}

@@ -1,0 +1,145 @@
+package hll.bomb.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import hll.bomb.menu.Arrow;
+import hll.bomb.menu.Bubble;
+import hll.bomb.menu.MenuScene;
+import hll.bomb.util.GameSave;
+
+/** Jobs 5, 9 and 10: playing a board from its level tile. */
+public class PlayTest extends GameTest {
+	/** Opens the grid from the main menu and plays the first tile's level. */
+	protected GameLayer playLevelOne() {
+		tap(((GameScene) layer()).menu.getChildren().get(0));
+		tap((LevelItem) ((LevelSelectScene) layer()).items.get(0));
+		return (GameLayer) layer();
+	}
+
+	/** The bubble at a row and column of the board. */
+	protected static Bubble bubble(int row, int column) {
+		for (Object bubble : Bubble.instances) {
+			if (((Bubble) bubble).index == row && ((Bubble) bubble).hitCount == column) {
+				return (Bubble) bubble;
+			}
+		}
+		throw new AssertionError("no bubble at " + row + ", " + column);
+	}
+
+	@Test
+	public void winningByTapsWithAChainUnlocksAndPlaysTheNextLevel() {
+		GameLayer board = playLevelOne();
+		assertEquals(2, board.remainingClicks);
+		assertEquals("2", board.remainingLabel.getText());
+		assertEquals(5, Bubble.instances.size());
+
+		tap(board.getScreenX() + 300, board.getScreenY() + 300);
+		assertEquals("a tap beside every bubble costs nothing", 2, board.remainingClicks);
+
+		tap(bubble(2, 2));
+		assertEquals(1, board.remainingClicks);
+		assertEquals("1", board.remainingLabel.getText());
+		assertEquals("the burst sends four arrows", 4, Arrow.arrows.size());
+		run(1);
+		assertFalse("the arrows burst the row", bubble(2, 1).isActive() || bubble(2, 3).isActive());
+		assertEquals("and raise the bubbles above and below", 3, bubble(1, 2).getLevel());
+		assertEquals(3, bubble(3, 2).getLevel());
+
+		tap(bubble(1, 2));
+		run(6);
+		assertEquals("恭喜您已胜利！", shadowMessage());
+		assertEquals(1, LevelSelectScene.maxLevel);
+		assertEquals(1, game.get().getSharedPreferences("game", 0).getInt("gameRankOpen", 0));
+		run(4);
+		assertEquals("the board is judged once while the dialog shows", 1, LevelSelectScene.maxLevel);
+
+		answer("下一关");
+		assertTrue(layer() instanceof GameLayer);
+		assertEquals(1, LevelSelectScene.currentLevel);
+		assertEquals(LevelData.clickLimits[1], ((GameLayer) layer()).remainingClicks);
+	}
+
+	@Test
+	public void usingUpTheClicksLosesAndReplaysTheLevel() {
+		GameLayer board = playLevelOne();
+		tap(bubble(1, 2));
+		tap(bubble(3, 2));
+		assertEquals(0, board.remainingClicks);
+		tap(bubble(1, 2));
+		assertEquals("no clicks, no raise", 3, bubble(1, 2).getLevel());
+		run(2);
+		assertEquals("点击机会已经用尽,是否重新开局?", shadowMessage());
+
+		answer("重玩");
+		assertTrue(layer() instanceof GameLayer);
+		assertEquals(2, ((GameLayer) layer()).remainingClicks);
+		assertEquals(2, bubble(1, 2).getLevel());
+		run(2);
+		assertNull("the replayed board is not judged lost", dialog());
+	}
+
+	@Test
+	public void theLostBoardsMainMenuAsksBeforeLeaving() {
+		playLevelOne();
+		tap(bubble(1, 2));
+		tap(bubble(3, 2));
+		run(2);
+		answer("主菜单");
+		assertEquals("确定返回主菜单?", shadowMessage());
+		answer("确定");
+		assertTrue(layer() instanceof GameScene);
+	}
+
+	@Test
+	public void theInGameMenuClosesOpensSettingsAndAsksToLeave() {
+		GameLayer board = playLevelOne();
+		openMenu(board);
+		assertTrue(board.getChildren().contains(board.idleQueue));
+		tap(board.destroyButton);
+		assertFalse("close takes the items away", board.getChildren().contains(board.idleQueue));
+
+		openMenu(board);
+		tap(board.fireCoverButton);
+		assertTrue(MenuScene.settingsVisible);
+		assertTrue(board.getChildren().stream().anyMatch(child -> child instanceof MenuScene));
+
+		openMenu(board);
+		tap(board.landBombButton);
+		assertEquals("确定返回主菜单?", shadowMessage());
+		answer("确定");
+		assertTrue(layer() instanceof GameScene);
+	}
+
+	@Test
+	public void theBackKeyAsksAndCancelPlaysOn() {
+		GameLayer board = playLevelOne();
+		tap(bubble(1, 2));
+		back();
+		assertEquals("确定返回主菜单?", shadowMessage());
+		answer("取消");
+		assertSame(board, layer());
+		assertEquals(1, board.remainingClicks);
+		assertEquals(3, bubble(1, 2).getLevel());
+
+		back();
+		answer("确定");
+		assertTrue(layer() instanceof GameScene);
+		run(3);
+		assertNull("the old board's watcher has stopped", dialog());
+	}
+
+	/** Taps the in-game menu button (50), the last of the board's buttons. */
+	private void openMenu(GameLayer board) {
+		tap(board.actionQueue.getChildren().get(6));
+	}
+
+	private String shadowMessage() {
+		return org.robolectric.Shadows.shadowOf(dialog()).getMessage().toString();
+	}
+}
