@@ -27,6 +27,10 @@ public class Sprite extends Node {
 		return new Sprite(ResourceLoader.loadImage(id));
 	}
 
+	public Image getImage() {
+		return image;
+	}
+
 	public void setImage(Image image) {
 		this.image = image;
 		width = image.getWidth();

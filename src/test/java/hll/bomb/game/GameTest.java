@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.cmgame.billing.api.GameInterface;
 import hll.bomb.main.GameMain;
+import hll.bomb.menu.Bubble;
 import hll.bomb.menu.MenuScene;
 import kxyfyh.yk.Director;
 import kxyfyh.yk.layer.Layer;
@@ -79,6 +80,23 @@ public abstract class GameTest {
 		return (Layer) Director.getInstance().getRunningScene().getChildren().get(0);
 	}
 
+	/** Opens the grid from the main menu and plays the first tile's level. */
+	protected GameLayer playLevelOne() {
+		tap(((GameScene) layer()).menu.getChildren().get(0));
+		tap((LevelItem) ((LevelSelectScene) layer()).items.get(0));
+		return (GameLayer) layer();
+	}
+
+	/** The bubble at a row and column of the board. */
+	protected static Bubble bubble(int row, int column) {
+		for (Object bubble : Bubble.instances) {
+			if (((Bubble) bubble).index == row && ((Bubble) bubble).hitCount == column) {
+				return (Bubble) bubble;
+			}
+		}
+		throw new AssertionError("no bubble at " + row + ", " + column);
+	}
+
 	protected void touch(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
 		GameMain.gameView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
@@ -104,6 +122,10 @@ public abstract class GameTest {
 	protected AlertDialog dialog() {
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		return dialog != null && dialog.isShowing() ? (AlertDialog) dialog : null;
+	}
+
+	protected String message() {
+		return shadowOf(dialog()).getMessage().toString();
 	}
 
 	/** Clicks the button of the showing dialog that reads so. */

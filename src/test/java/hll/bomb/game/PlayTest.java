@@ -11,27 +11,9 @@ import org.junit.Test;
 import hll.bomb.menu.Arrow;
 import hll.bomb.menu.Bubble;
 import hll.bomb.menu.MenuScene;
-import hll.bomb.util.GameSave;
 
 /** Jobs 5, 9 and 10: playing a board from its level tile. */
 public class PlayTest extends GameTest {
-	/** Opens the grid from the main menu and plays the first tile's level. */
-	protected GameLayer playLevelOne() {
-		tap(((GameScene) layer()).menu.getChildren().get(0));
-		tap((LevelItem) ((LevelSelectScene) layer()).items.get(0));
-		return (GameLayer) layer();
-	}
-
-	/** The bubble at a row and column of the board. */
-	protected static Bubble bubble(int row, int column) {
-		for (Object bubble : Bubble.instances) {
-			if (((Bubble) bubble).index == row && ((Bubble) bubble).hitCount == column) {
-				return (Bubble) bubble;
-			}
-		}
-		throw new AssertionError("no bubble at " + row + ", " + column);
-	}
-
 	@Test
 	public void winningByTapsWithAChainUnlocksAndPlaysTheNextLevel() {
 		GameLayer board = playLevelOne();
@@ -53,7 +35,7 @@ public class PlayTest extends GameTest {
 
 		tap(bubble(1, 2));
 		run(6);
-		assertEquals("恭喜您已胜利！", shadowMessage());
+		assertEquals("恭喜您已胜利！", message());
 		assertEquals(1, LevelSelectScene.maxLevel);
 		assertEquals(1, game.get().getSharedPreferences("game", 0).getInt("gameRankOpen", 0));
 		run(4);
@@ -74,7 +56,7 @@ public class PlayTest extends GameTest {
 		tap(bubble(1, 2));
 		assertEquals("no clicks, no raise", 3, bubble(1, 2).getLevel());
 		run(2);
-		assertEquals("点击机会已经用尽,是否重新开局?", shadowMessage());
+		assertEquals("点击机会已经用尽,是否重新开局?", message());
 
 		answer("重玩");
 		assertTrue(layer() instanceof GameLayer);
@@ -91,7 +73,7 @@ public class PlayTest extends GameTest {
 		tap(bubble(3, 2));
 		run(2);
 		answer("主菜单");
-		assertEquals("确定返回主菜单?", shadowMessage());
+		assertEquals("确定返回主菜单?", message());
 		answer("确定");
 		assertTrue(layer() instanceof GameScene);
 	}
@@ -99,19 +81,19 @@ public class PlayTest extends GameTest {
 	@Test
 	public void theInGameMenuClosesOpensSettingsAndAsksToLeave() {
 		GameLayer board = playLevelOne();
-		openMenu(board);
+		tap(board.actionQueue.getChildren().get(6));
 		assertTrue(board.getChildren().contains(board.idleQueue));
 		tap(board.destroyButton);
 		assertFalse("close takes the items away", board.getChildren().contains(board.idleQueue));
 
-		openMenu(board);
+		tap(board.actionQueue.getChildren().get(6));
 		tap(board.fireCoverButton);
 		assertTrue(MenuScene.settingsVisible);
 		assertTrue(board.getChildren().stream().anyMatch(child -> child instanceof MenuScene));
 
-		openMenu(board);
+		tap(board.actionQueue.getChildren().get(6));
 		tap(board.landBombButton);
-		assertEquals("确定返回主菜单?", shadowMessage());
+		assertEquals("确定返回主菜单?", message());
 		answer("确定");
 		assertTrue(layer() instanceof GameScene);
 	}
@@ -121,7 +103,7 @@ public class PlayTest extends GameTest {
 		GameLayer board = playLevelOne();
 		tap(bubble(1, 2));
 		back();
-		assertEquals("确定返回主菜单?", shadowMessage());
+		assertEquals("确定返回主菜单?", message());
 		answer("取消");
 		assertSame(board, layer());
 		assertEquals(1, board.remainingClicks);
@@ -134,12 +116,4 @@ public class PlayTest extends GameTest {
 		assertNull("the old board's watcher has stopped", dialog());
 	}
 
-	/** Taps the in-game menu button (50), the last of the board's buttons. */
-	private void openMenu(GameLayer board) {
-		tap(board.actionQueue.getChildren().get(6));
-	}
-
-	private String shadowMessage() {
-		return org.robolectric.Shadows.shadowOf(dialog()).getMessage().toString();
-	}
 }
