@@ -36,7 +36,6 @@ import kxyfyh.yk.node.Node;
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTest {
 	protected ActivityController<GameMain> game;
-	private boolean focused;
 
 	@Before
 	public void launch() {
@@ -60,7 +59,6 @@ public abstract class GameTest {
 	protected void restart() {
 		game.pause().stop().destroy();
 		newProcess();
-		focused = false;
 		launch();
 	}
 
@@ -68,9 +66,8 @@ public abstract class GameTest {
 	protected void run(float seconds) {
 		for (int ms = 0; ms < seconds * 1000; ms += 33) {
 			boolean dialog = ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing);
-			if (dialog == focused) {
-				focused = !dialog;
-				game.windowFocusChanged(focused);
+			if (dialog == game.get().hasWindowFocus()) {
+				game.windowFocusChanged(!dialog);
 			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(33));
 		}
