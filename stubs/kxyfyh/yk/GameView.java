@@ -42,7 +42,6 @@ public class GameView extends View implements Runnable {
 		Screen.height = (short) metrics.heightPixels;
 		setFocusable(true);
 		setFocusableInTouchMode(true);
-		requestFocus();
 	}
 
 	public static GameView getInstance() {

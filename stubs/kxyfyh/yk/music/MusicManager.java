@@ -2,13 +2,14 @@ package kxyfyh.yk.music;
 
 import android.content.Context;
 
+import kxyfyh.yk.AudioDevice;
+
 /**
- * Stand-in for the kxyfyh engine's music switch. Music is a device: this keeps its state (enabled,
- * paused) and plays nothing.
+ * Stand-in for the kxyfyh engine's music switch. Music is a device: this keeps its state and plays
+ * nothing.
  */
-public final class MusicManager {
+public final class MusicManager extends AudioDevice {
 	private static final MusicManager instance = new MusicManager();
-	private boolean enabled, paused;
 	private MusicPlayer player;
 
 	public static MusicManager getInstance() {
@@ -22,25 +23,5 @@ public final class MusicManager {
 
 	public MusicPlayer getPlayer() {
 		return player;
-	}
-
-	public boolean isEnabled() {
-		return enabled;
-	}
-
-	public void setEnabled(boolean enabled) {
-		this.enabled = enabled;
-	}
-
-	public boolean isPaused() {
-		return paused;
-	}
-
-	public void pause() {
-		paused = true;
-	}
-
-	public void resume() {
-		paused = false;
 	}
 }

@@ -1,12 +1,13 @@
 package kxyfyh.yk.sound;
 
+import kxyfyh.yk.AudioDevice;
+
 /**
- * Stand-in for the kxyfyh engine's sound effects. Sound is a device: this keeps its state
- * (enabled, paused) and plays nothing.
+ * Stand-in for the kxyfyh engine's sound effects. Sound is a device: this keeps its state and
+ * plays nothing.
  */
-public final class SoundManager {
+public final class SoundManager extends AudioDevice {
 	private static final SoundManager instance = new SoundManager();
-	private boolean enabled = true, paused;
 
 	public static SoundManager getInstance() {
 		return instance;
@@ -17,25 +18,5 @@ public final class SoundManager {
 
 	/** The click sound. */
 	public void play() {
-	}
-
-	public boolean isEnabled() {
-		return enabled;
-	}
-
-	public void setEnabled(boolean enabled) {
-		this.enabled = enabled;
-	}
-
-	public boolean isPaused() {
-		return paused;
-	}
-
-	public void pause() {
-		paused = true;
-	}
-
-	public void resume() {
-		paused = false;
 	}
 }

@@ -79,15 +79,8 @@ public class BillingTest extends GameTest {
 		assertEquals(3, save().getInt("props3", 0));
 	}
 
-	/** Plays the 4th level from the grid and wins it with a saved bomber. */
 	private void winTheFourthLevel() {
-		save().edit().putInt("gameRankOpen", 3).putInt("props3", 1).commit();
-		restart();
-		tap(((GameScene) layer()).menu.getChildren().get(0));
-		tap((LevelItem) ((LevelSelectScene) layer()).items.get(3));
-		tap(button((GameLayer) layer(), 5));
-		answer("确定");
-		run(6);
+		winWithABomber(3);
 		assertEquals(4, save().getInt("gameRankOpen", 0));
 	}
 

@@ -84,6 +84,17 @@ public abstract class GameTest {
 		return (GameLayer) layer();
 	}
 
+	/** With that level unlocked and a bomber saved, plays the level from the grid and wins it. */
+	protected void winWithABomber(int level) {
+		game.get().getSharedPreferences("game", 0).edit().putInt("gameRankOpen", level).putInt("props3", 1).commit();
+		restart();
+		tap(((GameScene) layer()).menu.getChildren().get(0));
+		tap((LevelItem) ((LevelSelectScene) layer()).items.get(level));
+		tap(((GameLayer) layer()).actionQueue.getChildren().get(5));
+		answer("确定");
+		run(6);
+	}
+
 	/** The bubble at a row and column of the board. */
 	protected static Bubble bubble(int row, int column) {
 		for (Object bubble : Bubble.instances) {

@@ -79,6 +79,16 @@ public class PlayTest extends GameTest {
 	}
 
 	@Test
+	public void afterTheLastLevelTheMainMenuAsksBeforeLeaving() {
+		winWithABomber(LevelData.boards.length - 1);
+		assertEquals("恭喜您已通关！", message());
+		answer("主菜单");
+		assertEquals("确定返回主菜单?", message());
+		answer("确定");
+		assertTrue(layer() instanceof GameScene);
+	}
+
+	@Test
 	public void theInGameMenuClosesOpensSettingsAndAsksToLeave() {
 		GameLayer board = playLevelOne();
 		tap(board.actionQueue.getChildren().get(6));
