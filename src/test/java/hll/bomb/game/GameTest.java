@@ -50,15 +50,15 @@ public abstract class GameTest {
 	}
 
 	/** What a new process starts with: the statics that no save holds. */
-	protected static void newProcess() {
+	private static void newProcess() {
 		LevelSelectScene.maxLevel = LevelSelectScene.currentLevel = LevelSelectScene.page = 0;
 		LevelSelectScene.dragOffset = LevelSelectScene.lastDragOffset = 0;
 		MenuScene.menuState = 0;
 	}
 
+	/** A new activity in a new process. */
 	protected void restart() {
 		game.pause().stop().destroy();
-		newProcess();
 		launch();
 	}
 
