@@ -166,7 +166,7 @@ public class Node {
 
 	/** Whether a point in the parent's frame lies in this node's box. */
 	public boolean contains(float px, float py) {
-		float left = x - anchorX * width, top = y - anchorY * height;
+		float left = x + left(), top = y + top();
 		return px >= left && px <= left + width && py >= top && py <= top + height;
 	}
 

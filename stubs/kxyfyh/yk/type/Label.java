@@ -20,10 +20,10 @@ public final class Label extends Node {
 		this.text = text;
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(Screen.toScreenY(36));
-		width = paint.measureText(text);
-		height = paint.getTextSize();
-		if (font.ids.length > 0) {
-			width = 0;
+		if (font.ids.length == 0) {
+			width = paint.measureText(text);
+			height = paint.getTextSize();
+		} else {
 			for (char c : text.toCharArray()) {
 				Sprite digit = new Sprite(ResourceLoader.loadImage(font.ids[font.chars.indexOf(c)]));
 				digit.setAnchor(0, 0.5f);
