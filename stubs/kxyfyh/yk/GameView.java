@@ -42,6 +42,8 @@ public class GameView extends View implements Runnable {
 		Screen.height = (short) metrics.heightPixels;
 		setFocusable(true);
 		setFocusableInTouchMode(true);
+		// In touch mode no view takes the focus by itself; without it the Back key never gets here.
+		requestFocus();
 	}
 
 	public static GameView getInstance() {

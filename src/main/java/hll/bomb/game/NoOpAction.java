@@ -1,7 +1,7 @@
 package hll.bomb.game;
 
 /**
- * Scheduled after a 1.5 s delay in addChild(); its run does nothing.
+ * Scheduled after a 1.5 s delay in onEnter(); its run does nothing.
  */
 final class NoOpAction
   implements kxyfyh.yk.motion.instant.FinishCallback

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.cmgame.billing.api.GameInterface;
@@ -30,10 +31,12 @@ import kxyfyh.yk.node.Node;
 
 /**
  * Plays GameMain under Robolectric as a player would: taps, drags and the Back key go through
- * GameView, and the game's clock runs on the main looper. A device takes the window's focus from
- * the game while a dialog shows; run() gives GameMain those focus changes.
+ * GameView, and the game's clock runs on the main looper. Native graphics put the window in touch
+ * mode, as a device is once the player has touched the screen. A device takes the window's focus
+ * from the game while a dialog shows; run() gives GameMain those focus changes.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class GameTest {
 	protected ActivityController<GameMain> game;
 

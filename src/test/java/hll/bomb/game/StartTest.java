@@ -12,7 +12,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
-import org.robolectric.annotation.GraphicsMode;
 
 import hll.bomb.main.GameMain;
 import kxyfyh.yk.ResourceLoader;
@@ -24,7 +23,6 @@ import kxyfyh.yk.node.Sprite;
  * Job 1: GameMain starts to the main menu. This is also the README's start command: it lets the
  * game run a few seconds and saves the screen to target/screen.png.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest extends GameTest {
 	@Test
 	public void launchingShowsTheMainMenu() throws IOException {
