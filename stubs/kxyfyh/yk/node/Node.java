@@ -73,8 +73,14 @@ public class Node {
 		addChild(child, 0);
 	}
 
-	/** Children draw in order of z, the higher on top; a child added to a running node enters. */
+	/**
+	 * Children draw in order of z, the higher on top; a child added to a running node enters. A node
+	 * has one parent: one added again leaves the parent it had.
+	 */
 	public void addChild(Node child, float z) {
+		if (child.parent != null) {
+			child.parent.removeChild(child, false);
+		}
 		int i = 0;
 		while (i < children.size() && children.get(i).z <= z) {
 			i++;

@@ -60,6 +60,8 @@ public final class Arrow extends Sprite{
 					MoveBy.create(3,Screen.scaleX(480),0),ba));
 
 		}
+		// One that hit a bubble where it spawned flies no further.
+		if(!alive)ActionManager.getInstance().stopActions(this);
 		arrowCount++;
 		// serial is the 1-based count of arrows ever created.
 		serial=arrowCount;

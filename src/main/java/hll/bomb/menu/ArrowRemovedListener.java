@@ -13,7 +13,7 @@ final class ArrowRemovedListener implements FinishCallback{
 	@Override
 	public final void onFinish(Node _e) {
 		Arrow.arrows.remove(_e);
-		Actions.finish();
+		_e.runAction(Actions.finish());
 	}
 
 }

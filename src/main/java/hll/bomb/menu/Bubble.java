@@ -53,10 +53,10 @@ public final class Bubble extends Sprite {
 			Arrow d=new Arrow(Arrow.arrowParent, Direction.下,getX(),getY()); 
 			Arrow l=new Arrow(Arrow.arrowParent, Direction.左,getX(),getY()); 
 			Arrow r=new Arrow(Arrow.arrowParent, Direction.右,getX(),getY()); 
-			getParent().addChild(u);
-			getParent().addChild(d);
-			getParent().addChild(l);
-			getParent().addChild(r);
+			if(u.alive)getParent().addChild(u);
+			if(d.alive)getParent().addChild(d);
+			if(l.alive)getParent().addChild(l);
+			if(r.alive)getParent().addChild(r);
 			finished=false;
 			playAnimation(Sequence.create(
 					FrameAnimation.create(level,0),

@@ -29,6 +29,7 @@ public final class MenuScene extends Sprite {
 	public static List helpLines;
 	Paint helpPaint;
 	Sprite moveHelper;
+	Sprite effectHelper;
 	MenuButton musicOnButton;//背景音乐开启按钮
 	MenuButton effectOnButton;//音效开启按钮
 	MenuButton musicOffButton;//背景音乐关闭按钮
@@ -36,6 +37,7 @@ public final class MenuScene extends Sprite {
 	public MenuScene(Image _parent) {
 		super(_parent);
 		moveHelper=Sprite.create(93);
+		effectHelper=Sprite.create(93);
 
 		//加入主菜单
 		addChild(menuSet,10);
@@ -121,7 +123,7 @@ public final class MenuScene extends Sprite {
 				Log.i("helpTxt",(String)helpLines.get(i));
 				canvas.drawText((String)helpLines.get(i), 
 						-getWidth()/2+Screen.scaleX(20),
-						-getHeight()/2+Screen.scaleX(40)+Screen.scaleX(30)*i, helpPaint);
+						-getHeight()/2+Screen.scaleY(40)+Screen.scaleY(30)*i, helpPaint);
 			}
 
 		}
@@ -144,6 +146,10 @@ public final class MenuScene extends Sprite {
 			musicOn.setPosition(Screen.scaleX(20),Screen.scaleY(50 ));
 			Sprite musicOff=Sprite.create(91);
 			musicOff.setPosition(Screen.scaleX(20), Screen.scaleY(50 ));
+			Sprite effectOn=Sprite.create(92);
+			effectOn.setPosition(Screen.scaleX(20),Screen.scaleY(50 ));
+			Sprite effectOff=Sprite.create(91);
+			effectOff.setPosition(Screen.scaleX(20), Screen.scaleY(50 ));
 			addChild(settingsSet);
 
 			musicOnButton=new MenuButton(95);
@@ -153,7 +159,7 @@ public final class MenuScene extends Sprite {
 
 			effectOnButton=new MenuButton(95);
 			effectOnButton.setPosition(Screen.scaleX(-75.666664f), Screen.scaleY(147.0f));
-			effectOnButton.addChild(musicOn);
+			effectOnButton.addChild(effectOn);
 			effectOnButton.setOnClickListener(new EffectOnListener(this));
 
 			musicOffButton=new MenuButton(96);
@@ -163,7 +169,7 @@ public final class MenuScene extends Sprite {
 
 			effectOffButton=new MenuButton(96);
 			effectOffButton.setPosition(Screen.scaleX(75.666664f), Screen.scaleY(147.0f));
-			effectOffButton.addChild(musicOff);
+			effectOffButton.addChild(effectOff);
 			effectOffButton.setOnClickListener(new EffectOffListener(this));
 
 			upperButton=new MenuButton(97);
@@ -187,7 +193,7 @@ public final class MenuScene extends Sprite {
 		}		
 	}
 	/**
-	 * Moves the marker node onto the on or off button matching each player's enabled state and
+	 * Moves each player's marker node onto the on or off button matching its enabled state and
 	 * removes it from the opposite button.
 	 */
 	public final void refreshSoundIcons() {
@@ -195,16 +201,16 @@ public final class MenuScene extends Sprite {
 		moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
 		if(SoundManager.getInstance().isEnabled()){
 			//刷新音效图标，音效打开
-			moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
-			effectOnButton.addChild(moveHelper, 10);
-			effectOffButton.removeChild(moveHelper,true);
-			effectOffButton.removeChild(moveHelper,true);
+			effectHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
+			effectOnButton.addChild(effectHelper, 10);
+			effectOffButton.removeChild(effectHelper,true);
+			effectOffButton.removeChild(effectHelper,true);
 		}else{
-			moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
-			effectOffButton.addChild(moveHelper,10);
-			effectOnButton.removeChild(moveHelper,true );
+			effectHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
+			effectOffButton.addChild(effectHelper,10);
+			effectOnButton.removeChild(effectHelper,true );
 
-			effectOnButton.removeChild(moveHelper, true);
+			effectOnButton.removeChild(effectHelper, true);
 		}
 		
 		if(MusicManager.getInstance().isEnabled()){

@@ -11,6 +11,7 @@ import org.junit.Test;
 import hll.bomb.menu.Arrow;
 import hll.bomb.menu.Bubble;
 import hll.bomb.menu.MenuScene;
+import kxyfyh.display.Screen;
 
 /** Jobs 5, 9 and 10: playing a board from its level tile. */
 public class PlayTest extends GameTest {
@@ -45,6 +46,16 @@ public class PlayTest extends GameTest {
 		assertTrue(layer() instanceof GameLayer);
 		assertEquals(1, LevelSelectScene.currentLevel);
 		assertEquals(LevelData.clickLimits[1], ((GameLayer) layer()).remainingClicks);
+	}
+
+	@Test
+	public void anArrowThatHitsABubbleAsItSpawnsFliesNoFurther() {
+		playLevelOne();
+		bubble(1, 2).setPosition(bubble(2, 2).getX(), bubble(2, 2).getY() - Screen.scaleY(50));
+		tap(bubble(2, 2));
+		assertEquals(3, bubble(1, 2).getLevel());
+		run(1);
+		assertEquals("the spent arrow raises it no more", 3, bubble(1, 2).getLevel());
 	}
 
 	@Test

@@ -33,6 +33,9 @@ public class MenuSceneTest extends GameTest {
 	public void theSwitchesTurnMusicAndSoundAndTheMarkerFollows() {
 		MenuScene panel = openSettings();
 		assertTrue(panel.musicOnButton.getChildren().contains(panel.moveHelper));
+		assertTrue(panel.effectOnButton.getChildren().contains(panel.effectHelper));
+		assertEquals("each off switch keeps its own icon", 1, panel.musicOffButton.getChildren().size());
+		assertEquals(1, panel.effectOffButton.getChildren().size());
 		tap(240, 500);
 		assertNull("the menu's buttons wait while the panel shows", dialog());
 
@@ -46,7 +49,8 @@ public class MenuSceneTest extends GameTest {
 
 		tap(panel.effectOffButton);
 		assertFalse(SoundManager.getInstance().isEnabled());
-		assertTrue(panel.effectOffButton.getChildren().contains(panel.moveHelper));
+		assertTrue(panel.effectOffButton.getChildren().contains(panel.effectHelper));
+		assertFalse(panel.effectOnButton.getChildren().contains(panel.effectHelper));
 		assertTrue("the music's marker stays", panel.musicOnButton.getChildren().contains(panel.moveHelper));
 	}
 
