@@ -201,6 +201,9 @@ public final class GameLayer extends Layer {
 		hudLayer.addChild(remainingLabel);
 		// Prop counts are reloaded from the save before their labels are built.
 		GameSave.loadProps();
+		hudLayer.removeChild(bigCannonLabel, true);
+		hudLayer.removeChild(mineLabel, true);
+		hudLayer.removeChild(wireBombLabel, true);
 		bigCannonLabel = digitFont.makeLabel(GameSave.prop1Count);
 		mineLabel = digitFont.makeLabel(GameSave.prop2Count);
 		wireBombLabel = digitFont.makeLabel(GameSave.prop3Count);
