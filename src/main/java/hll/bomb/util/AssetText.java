@@ -46,8 +46,8 @@ public final class AssetText {
 		// Returns "" if the asset cannot be opened, but null if it opens and then fails while
 		// reading.
 		String str = "";
-		try {
-			str = readStream(GameMain.instance.getAssets().open(path));
+		try (InputStream inputStream = GameMain.instance.getAssets().open(path)) {
+			str = readStream(inputStream);
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
