@@ -29,10 +29,10 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
             }
             hll.bomb.util.GameSave.prop3Count = (hll.bomb.util.GameSave.prop3Count - 1);
             hll.bomb.util.GameSave.saveProps();
-            this.owner.scene.hudLayer.removeChild(this.owner.scene.wireBombLabel, true);
-            this.owner.scene.wireBombLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop3Count);
-            this.owner.scene.wireBombLabel.setPosition(kxyfyh.display.Screen.toScreenX(370), kxyfyh.display.Screen.toScreenY(710));
-            this.owner.scene.hudLayer.addChild(this.owner.scene.wireBombLabel);
+            this.owner.scene.hudLayer.removeChild(this.owner.scene.bombMachineLabel, true);
+            this.owner.scene.bombMachineLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop3Count);
+            this.owner.scene.bombMachineLabel.setPosition(kxyfyh.display.Screen.toScreenX(370), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.scene.hudLayer.addChild(this.owner.scene.bombMachineLabel);
         }
         return;
     }

@@ -79,8 +79,8 @@ public final class GameLayer extends Layer {
 		// since onTouchUp hit-tests every entry in Bubble.instances.
 		Bubble.instances.clear();
 		Arrow.arrows.clear();
-		// The buttons below are added to actionQueue, so it is attached to this layer first.
-		addChild(actionQueue, 5.0f);
+		// The buttons below are added to buttonMenu, so it is attached to this layer first.
+		addChild(buttonMenu, 5.0f);
 		Log.i("复盘:", new StringBuilder(String.valueOf(reviewCount)).toString());
 		backgroundSprite = Sprite.create(47);
 		backgroundSprite.setAnchor(0.5f, 0.5f);
@@ -88,47 +88,47 @@ public final class GameLayer extends Layer {
 		
 		addChild(backgroundSprite);
 		
-		MenuButton button101 = new MenuButton(ResourceLoader.loadImage(123), ResourceLoader.loadImage(123));
-		button101.setAnchor(0.0f, 1.0f);
-		button101.setPosition(Screen.toScreenX(-50), Screen.toScreenY(-330));
-		actionQueue.addChild(button101, 5.0f);
-		button101.setOnClickListener(new FireCoverPrompt(this));
+		MenuButton fireCoverButton = new MenuButton(ResourceLoader.loadImage(123), ResourceLoader.loadImage(123));
+		fireCoverButton.setAnchor(0.0f, 1.0f);
+		fireCoverButton.setPosition(Screen.toScreenX(-50), Screen.toScreenY(-330));
+		buttonMenu.addChild(fireCoverButton, 5.0f);
+		fireCoverButton.setOnClickListener(new FireCoverPrompt(this));
 		
-		MenuButton button102 = new MenuButton(ResourceLoader.loadImage(124), ResourceLoader.loadImage(124));
-		button102.setAnchor(0.0f, 1.0f);
-		button102.setPosition(Screen.toScreenX(30), Screen.toScreenY(-330));
-		actionQueue.addChild(button102, 5.0f);
-		button102.setOnClickListener(new LandBombPrompt(this));
+		MenuButton landBombButton = new MenuButton(ResourceLoader.loadImage(124), ResourceLoader.loadImage(124));
+		landBombButton.setAnchor(0.0f, 1.0f);
+		landBombButton.setPosition(Screen.toScreenX(30), Screen.toScreenY(-330));
+		buttonMenu.addChild(landBombButton, 5.0f);
+		landBombButton.setOnClickListener(new LandBombPrompt(this));
 		
-		MenuButton button103 = new MenuButton(ResourceLoader.loadImage(125), ResourceLoader.loadImage(125));
-		button103.setAnchor(0.0f, 1.0f);
-		button103.setPosition(Screen.toScreenX(120), Screen.toScreenY(-330));
-		actionQueue.addChild(button103, 5.0f);
-		button103.setOnClickListener(new DestroyPrompt(this));
+		MenuButton destroyButton = new MenuButton(ResourceLoader.loadImage(125), ResourceLoader.loadImage(125));
+		destroyButton.setAnchor(0.0f, 1.0f);
+		destroyButton.setPosition(Screen.toScreenX(120), Screen.toScreenY(-330));
+		buttonMenu.addChild(destroyButton, 5.0f);
+		destroyButton.setOnClickListener(new DestroyPrompt(this));
 		
-		MenuButton button104 = new MenuButton(ResourceLoader.loadImage(127), ResourceLoader.loadImage(127));
-		button104.setAnchor(0.0f, 1.0f);
-		button104.setPosition(Screen.toScreenX(-80), Screen.halfHeight -10);
-		actionQueue.addChild(button104, 5.0f);
-		button104.setOnClickListener(new BigBombBuyDialog(this));
+		MenuButton bigBombButton = new MenuButton(ResourceLoader.loadImage(127), ResourceLoader.loadImage(127));
+		bigBombButton.setAnchor(0.0f, 1.0f);
+		bigBombButton.setPosition(Screen.toScreenX(-80), Screen.halfHeight -10);
+		buttonMenu.addChild(bigBombButton, 5.0f);
+		bigBombButton.setOnClickListener(new BigBombBuyDialog(this));
 		
-		MenuButton button105 = new MenuButton(ResourceLoader.loadImage(126), ResourceLoader.loadImage(126));
-		button105.setAnchor(0.0f, 1.0f);
-		button105.setPosition(Screen.toScreenX(20), Screen.halfHeight -10);
-		actionQueue.addChild(button105, 5.0f);
-		button105.setOnClickListener(new TankBuyDialog(this));
+		MenuButton tankButton = new MenuButton(ResourceLoader.loadImage(126), ResourceLoader.loadImage(126));
+		tankButton.setAnchor(0.0f, 1.0f);
+		tankButton.setPosition(Screen.toScreenX(20), Screen.halfHeight -10);
+		buttonMenu.addChild(tankButton, 5.0f);
+		tankButton.setOnClickListener(new TankBuyDialog(this));
 		
-		MenuButton button106 = new MenuButton(ResourceLoader.loadImage(128), ResourceLoader.loadImage(128));
-		button106.setAnchor(0.0f, 1.0f);
-		button106.setPosition(Screen.toScreenX(120), Screen.halfHeight -10);
-		actionQueue.addChild(button106, 5.0f);
-		button106.setOnClickListener(new BombMachineBuyDialog(this));
+		MenuButton bombMachineButton = new MenuButton(ResourceLoader.loadImage(128), ResourceLoader.loadImage(128));
+		bombMachineButton.setAnchor(0.0f, 1.0f);
+		bombMachineButton.setPosition(Screen.toScreenX(120), Screen.halfHeight -10);
+		buttonMenu.addChild(bombMachineButton, 5.0f);
+		bombMachineButton.setOnClickListener(new BombMachineBuyDialog(this));
 		
-		MenuButton button107 = new MenuButton(ResourceLoader.loadImage(50), ResourceLoader.loadImage(50));
-		button107.setAnchor(0.0f, 1.0f);
-		button107.setPosition(Screen.toScreenX(-240), Screen.toScreenY(400));
-		actionQueue.addChild(button107, 5.0f);
-		button107.setOnClickListener(new MenuToggleAction(this));
+		MenuButton menuButton = new MenuButton(ResourceLoader.loadImage(50), ResourceLoader.loadImage(50));
+		menuButton.setAnchor(0.0f, 1.0f);
+		menuButton.setPosition(Screen.toScreenX(-240), Screen.toScreenY(400));
+		buttonMenu.addChild(menuButton, 5.0f);
+		menuButton.setOnClickListener(new MenuToggleAction(this));
 		
 		// These textures are static and loaded only once, then shared by later layers. They must
 		// exist before the bubbles below are built.
@@ -202,18 +202,18 @@ public final class GameLayer extends Layer {
 		// Prop counts are reloaded from the save before their labels are built.
 		GameSave.loadProps();
 		hudLayer.removeChild(bigCannonLabel, true);
-		hudLayer.removeChild(mineLabel, true);
-		hudLayer.removeChild(wireBombLabel, true);
+		hudLayer.removeChild(tankLabel, true);
+		hudLayer.removeChild(bombMachineLabel, true);
 		bigCannonLabel = digitFont.makeLabel(GameSave.prop1Count);
-		mineLabel = digitFont.makeLabel(GameSave.prop2Count);
-		wireBombLabel = digitFont.makeLabel(GameSave.prop3Count);
+		tankLabel = digitFont.makeLabel(GameSave.prop2Count);
+		bombMachineLabel = digitFont.makeLabel(GameSave.prop3Count);
 		
 		bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(700));
-		mineLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(700));
-		wireBombLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(700));
+		tankLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(700));
+		bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(700));
 		hudLayer.addChild(bigCannonLabel);
-		hudLayer.addChild(mineLabel);
-		hudLayer.addChild(wireBombLabel);
+		hudLayer.addChild(tankLabel);
+		hudLayer.addChild(bombMachineLabel);
 		
 		Log.i("touch", "onEnter()"+remainingClicks);
 		// BoardWatcher runs every 2 seconds for as long as this action lives.
@@ -280,19 +280,19 @@ public final class GameLayer extends Layer {
 	int[] dragOffset;
 	Label remainingLabel;
 	int remainingClicks;
-	Menu idleQueue = new Menu();
-	Menu actionQueue = new Menu();
+	Menu pauseMenu = new Menu();
+	Menu buttonMenu = new Menu();
 	int bottomBarY = 340;
 	int headerY = -200;
-	boolean gameOver;
+	boolean menuOpen;
 	float fadeAlpha;
 	Label bigCannonLabel;
-	Label mineLabel;
-	Label wireBombLabel;
+	Label tankLabel;
+	Label bombMachineLabel;
 	Sprite backgroundSprite;
-	MenuButton fireCoverButton;
-	MenuButton landBombButton;
-	MenuButton destroyButton;
+	MenuButton settingsButton;
+	MenuButton backButton;
+	MenuButton closeButton;
 	boolean autoPlay = true;
 	Sprite hudLayer;
 	NumberFont digitFont = new NumberFont("0123456789");

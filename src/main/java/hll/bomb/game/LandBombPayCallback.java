@@ -32,15 +32,15 @@ final class LandBombPayCallback implements PayCallback {
             confirmListener.prompt.gameLayer.bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(710));
             confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.bigCannonLabel);
 
-            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.mineLabel, true);
-            confirmListener.prompt.gameLayer.mineLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop2Count);
-            confirmListener.prompt.gameLayer.mineLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(710));
-            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.mineLabel);
+            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.tankLabel, true);
+            confirmListener.prompt.gameLayer.tankLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop2Count);
+            confirmListener.prompt.gameLayer.tankLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(710));
+            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.tankLabel);
 
-            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.wireBombLabel, true);
-            confirmListener.prompt.gameLayer.wireBombLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop3Count);
-            confirmListener.prompt.gameLayer.wireBombLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(710));
-            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.wireBombLabel);
+            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.bombMachineLabel, true);
+            confirmListener.prompt.gameLayer.bombMachineLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop3Count);
+            confirmListener.prompt.gameLayer.bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(710));
+            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.bombMachineLabel);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(GameMain.instance);
             AlertDialog dialog = builder.create();

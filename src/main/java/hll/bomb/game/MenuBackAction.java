@@ -11,8 +11,8 @@ final class MenuBackAction implements kxyfyh.yk.ui.ClickListener {
     }
     
     public final void onClick() {
-        this.owner.scene.removeChild(this.owner.scene.idleQueue, true);
-        this.owner.scene.gameOver = false;
+        this.owner.scene.removeChild(this.owner.scene.pauseMenu, true);
+        this.owner.scene.menuOpen = false;
         Log.e("场景切换", "GameMenue()");
         this.owner.scene.onBack();
         return;

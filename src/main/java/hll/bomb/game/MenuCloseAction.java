@@ -9,8 +9,8 @@ final class MenuCloseAction implements kxyfyh.yk.ui.ClickListener {
     }
     
     public final void onClick() {
-        this.owner.scene.gameOver = false;
-        this.owner.scene.removeChild(this.owner.scene.idleQueue, true);
+        this.owner.scene.menuOpen = false;
+        this.owner.scene.removeChild(this.owner.scene.pauseMenu, true);
         return;
     }
 }

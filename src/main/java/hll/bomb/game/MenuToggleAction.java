@@ -11,33 +11,33 @@ final class MenuToggleAction implements kxyfyh.yk.ui.ClickListener {
     }
     
     public final void onClick() {
-        if (this.scene.gameOver) {
-            this.scene.removeChild(this.scene.idleQueue, true);
-            this.scene.gameOver = false;
+        if (this.scene.menuOpen) {
+            this.scene.removeChild(this.scene.pauseMenu, true);
+            this.scene.menuOpen = false;
         } else {
-            this.scene.gameOver = true;
-            this.scene.addChild(this.scene.idleQueue, 10.0f);
-            this.scene.destroyButton = new hll.bomb.menu.MenuButton(ResourceLoader.loadImage(88), ResourceLoader.loadImage(88));
+            this.scene.menuOpen = true;
+            this.scene.addChild(this.scene.pauseMenu, 10.0f);
+            this.scene.closeButton = new hll.bomb.menu.MenuButton(ResourceLoader.loadImage(88), ResourceLoader.loadImage(88));
             kxyfyh.yk.node.Sprite closeIcon = kxyfyh.yk.node.Sprite.create(36);
-            this.scene.destroyButton.addChild(closeIcon);
-            this.scene.destroyButton.setAnchor(0.5f, 0.5f);
-            this.scene.destroyButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(-230));
-            this.scene.destroyButton.setOnClickListener(new MenuCloseAction(this));
-            this.scene.idleQueue.addChild(this.scene.destroyButton, 10.0f);
-            this.scene.fireCoverButton = new hll.bomb.menu.MenuButton(ResourceLoader.loadImage(88), ResourceLoader.loadImage(88));
+            this.scene.closeButton.addChild(closeIcon);
+            this.scene.closeButton.setAnchor(0.5f, 0.5f);
+            this.scene.closeButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(-230));
+            this.scene.closeButton.setOnClickListener(new MenuCloseAction(this));
+            this.scene.pauseMenu.addChild(this.scene.closeButton, 10.0f);
+            this.scene.settingsButton = new hll.bomb.menu.MenuButton(ResourceLoader.loadImage(88), ResourceLoader.loadImage(88));
             kxyfyh.yk.node.Sprite settingsIcon = kxyfyh.yk.node.Sprite.create(37);
-            this.scene.fireCoverButton.addChild(settingsIcon);
-            this.scene.fireCoverButton.setAnchor(0.5f, 0.5f);
-            this.scene.fireCoverButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(-30));
-            this.scene.fireCoverButton.setOnClickListener(new SettingsOpenAction(this));
-            this.scene.idleQueue.addChild(this.scene.fireCoverButton, 10.0f);
-            this.scene.landBombButton = new hll.bomb.menu.MenuButton(ResourceLoader.loadImage(88), ResourceLoader.loadImage(88));
+            this.scene.settingsButton.addChild(settingsIcon);
+            this.scene.settingsButton.setAnchor(0.5f, 0.5f);
+            this.scene.settingsButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(-30));
+            this.scene.settingsButton.setOnClickListener(new SettingsOpenAction(this));
+            this.scene.pauseMenu.addChild(this.scene.settingsButton, 10.0f);
+            this.scene.backButton = new hll.bomb.menu.MenuButton(ResourceLoader.loadImage(88), ResourceLoader.loadImage(88));
             kxyfyh.yk.node.Sprite backIcon = kxyfyh.yk.node.Sprite.create(35);
-            this.scene.landBombButton.addChild(backIcon);
-            this.scene.landBombButton.setAnchor(0.5f, 0.5f);
-            this.scene.landBombButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(170));
-            this.scene.landBombButton.setOnClickListener(new MenuBackAction(this));
-            this.scene.idleQueue.addChild(this.scene.landBombButton, 10.0f);
+            this.scene.backButton.addChild(backIcon);
+            this.scene.backButton.setAnchor(0.5f, 0.5f);
+            this.scene.backButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(170));
+            this.scene.backButton.setOnClickListener(new MenuBackAction(this));
+            this.scene.pauseMenu.addChild(this.scene.backButton, 10.0f);
         }
         return;
     }

@@ -13,8 +13,8 @@ final class SettingsOpenAction implements kxyfyh.yk.ui.ClickListener {
     }
     
     public final void onClick() {
-        this.owner.scene.gameOver = false;
-        this.owner.scene.removeChild(this.owner.scene.idleQueue, true);
+        this.owner.scene.menuOpen = false;
+        this.owner.scene.removeChild(this.owner.scene.pauseMenu, true);
         kxyfyh.yk.sound.SoundManager.getInstance().play();
         hll.bomb.menu.MenuScene settings = new hll.bomb.menu.MenuScene(ResourceLoader.loadImage(90));
         settings.setAnchor(0.5f, 0.5f);

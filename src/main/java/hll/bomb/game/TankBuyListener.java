@@ -25,10 +25,10 @@ final class TankBuyListener implements DialogInterface.OnClickListener {
             this.owner.scene.hudLayer.addChild(this.owner.scene.remainingLabel);
             hll.bomb.util.GameSave.prop2Count = (hll.bomb.util.GameSave.prop2Count - 1);
             hll.bomb.util.GameSave.saveProps();
-            this.owner.scene.hudLayer.removeChild(this.owner.scene.mineLabel, true);
-            this.owner.scene.mineLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop2Count);
-            this.owner.scene.mineLabel.setPosition(kxyfyh.display.Screen.toScreenX(270), kxyfyh.display.Screen.toScreenY(710));
-            this.owner.scene.hudLayer.addChild(this.owner.scene.mineLabel);
+            this.owner.scene.hudLayer.removeChild(this.owner.scene.tankLabel, true);
+            this.owner.scene.tankLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop2Count);
+            this.owner.scene.tankLabel.setPosition(kxyfyh.display.Screen.toScreenX(270), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.scene.hudLayer.addChild(this.owner.scene.tankLabel);
         }
         return;
     }

@@ -22,7 +22,7 @@ public class BillingTest extends GameTest {
 
 	/** The board's buttons in the order GameLayer adds them: packs, props, menu. */
 	private Node button(GameLayer board, int index) {
-		return board.actionQueue.getChildren().get(index);
+		return board.buttonMenu.getChildren().get(index);
 	}
 
 	@Test
@@ -46,7 +46,7 @@ public class BillingTest extends GameTest {
 		tap(button(board, 5));
 		answer("确定");
 		assertTrue("unpaid changes nothing", ((Bubble) Bubble.instances.get(0)).isActive());
-		assertEquals("0", board.wireBombLabel.getText());
+		assertEquals("0", board.bombMachineLabel.getText());
 
 		GameInterface.answerPaid(true);
 		tap(button(board, 5));
@@ -72,8 +72,8 @@ public class BillingTest extends GameTest {
 		assertEquals("“陆地霸王”道具购买成功！您获得10个大炮道具，2个坦克道具，3个轰炸机道具！道具数量已显示到屏幕下方！",
 				message());
 		assertEquals("10", board.bigCannonLabel.getText());
-		assertEquals("2", board.mineLabel.getText());
-		assertEquals("3", board.wireBombLabel.getText());
+		assertEquals("2", board.tankLabel.getText());
+		assertEquals("3", board.bombMachineLabel.getText());
 		assertEquals(10, save().getInt("props1", 0));
 		assertEquals(2, save().getInt("props2", 0));
 		assertEquals(3, save().getInt("props3", 0));

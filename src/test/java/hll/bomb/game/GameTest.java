@@ -93,7 +93,7 @@ public abstract class GameTest {
 		restart();
 		tap(((GameScene) layer()).menu.getChildren().get(0));
 		tap((LevelItem) ((LevelSelectScene) layer()).items.get(level));
-		tap(((GameLayer) layer()).actionQueue.getChildren().get(5));
+		tap(((GameLayer) layer()).buttonMenu.getChildren().get(5));
 		answer("确定");
 		run(6);
 	}

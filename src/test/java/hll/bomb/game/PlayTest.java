@@ -102,18 +102,18 @@ public class PlayTest extends GameTest {
 	@Test
 	public void theInGameMenuClosesOpensSettingsAndAsksToLeave() {
 		GameLayer board = playLevelOne();
-		tap(board.actionQueue.getChildren().get(6));
-		assertTrue(board.getChildren().contains(board.idleQueue));
-		tap(board.destroyButton);
-		assertFalse("close takes the items away", board.getChildren().contains(board.idleQueue));
+		tap(board.buttonMenu.getChildren().get(6));
+		assertTrue(board.getChildren().contains(board.pauseMenu));
+		tap(board.closeButton);
+		assertFalse("close takes the items away", board.getChildren().contains(board.pauseMenu));
 
-		tap(board.actionQueue.getChildren().get(6));
-		tap(board.fireCoverButton);
+		tap(board.buttonMenu.getChildren().get(6));
+		tap(board.settingsButton);
 		assertTrue(MenuScene.settingsVisible);
 		assertTrue(board.getChildren().stream().anyMatch(child -> child instanceof MenuScene));
 
-		tap(board.actionQueue.getChildren().get(6));
-		tap(board.landBombButton);
+		tap(board.buttonMenu.getChildren().get(6));
+		tap(board.backButton);
 		assertEquals("确定返回主菜单?", message());
 		answer("确定");
 		assertTrue(layer() instanceof GameScene);

@@ -21,7 +21,7 @@ public class ProgressAndPauseTest extends GameTest {
 	public void progressAndPropsSurviveARestart() {
 		GameLayer board = playLevelOne();
 		GameInterface.answerPaid(true);
-		tap(board.actionQueue.getChildren().get(0));
+		tap(board.buttonMenu.getChildren().get(0));
 		answer("确定");
 		answer("确定");
 		tap(bubble(2, 2));
@@ -38,8 +38,8 @@ public class ProgressAndPauseTest extends GameTest {
 		tap(levelTwo);
 		board = (GameLayer) layer();
 		assertEquals("5", board.bigCannonLabel.getText());
-		assertEquals("1", board.mineLabel.getText());
-		assertEquals("2", board.wireBombLabel.getText());
+		assertEquals("1", board.tankLabel.getText());
+		assertEquals("2", board.bombMachineLabel.getText());
 	}
 
 	@Test
