@@ -159,9 +159,8 @@ public final class GameLayer extends Layer {
 					addChild(bubble);
 					bubble.setLevel(LevelData.board[i][j] -1);
 					bubble.setPosition(Screen.toScreenX(boardLeftX + cellWidth * j), Screen.toScreenY(boardTopY + cellHeight * i));
-					// The column is stored in hitCount and the row in index.
-					bubble.hitCount = j;
-					bubble.index = i;
+					bubble.column = j;
+					bubble.row = i;
 				}
 			}
 		}

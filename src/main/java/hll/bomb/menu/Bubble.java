@@ -24,9 +24,9 @@ public final class Bubble extends Sprite {
 	public static int instanceCount=0;
 	// 普通成员变量
 	private boolean active=true;
-	public int hitCount=0;
+	public int column=0;
 	public boolean finished=true;
-	public int index;
+	public int row;
 	public int serial;
 	private int level;
 

@@ -101,7 +101,7 @@ public abstract class GameTest {
 	/** The bubble at a row and column of the board. */
 	protected static Bubble bubble(int row, int column) {
 		for (Object bubble : Bubble.instances) {
-			if (((Bubble) bubble).index == row && ((Bubble) bubble).hitCount == column) {
+			if (((Bubble) bubble).row == row && ((Bubble) bubble).column == column) {
 				return (Bubble) bubble;
 			}
 		}
