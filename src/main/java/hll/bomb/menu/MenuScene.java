@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.Log;
 
-import hll.bomb.main.GameMain;
 import hll.bomb.util.HelpLines;
 
 import java.util.List;
@@ -26,9 +25,9 @@ public final class MenuScene extends Sprite {
 	public static boolean settingsVisible=false;//设置菜单是否可见
 	Sprite settingsLayer;//设置菜单层
 	public static int menuState;
-	public static List helpLines;
+	public static List<String> helpLines;
 	Paint helpPaint;
-	Sprite moveHelper;
+	Sprite musicHelper;
 	Sprite effectHelper;
 	MenuButton musicOnButton;//背景音乐开启按钮
 	MenuButton effectOnButton;//音效开启按钮
@@ -36,49 +35,49 @@ public final class MenuScene extends Sprite {
 	MenuButton effectOffButton;//音效关闭按钮
 	public MenuScene(Image _parent) {
 		super(_parent);
-		moveHelper=Sprite.create(93);
+		musicHelper=Sprite.create(93);
 		effectHelper=Sprite.create(93);
 
 		//加入主菜单
 		addChild(menuSet,10);
 		//加入设置切换按钮、帮助按钮、关闭按钮
-		MenuButton c;
+		MenuButton button;
 		Sprite icon;
 		//切换菜单
-		c= new MenuButton(101);
-		c.setAnchor(0,0);
+		button= new MenuButton(101);
+		button.setAnchor(0,0);
 		// Offsets are from the scene centre, so this puts the tab one button height above the top
 		// edge.
-		c.setPosition(-getWidth()/2,-getHeight()/2-c.getHeight());
+		button.setPosition(-getWidth()/2,-getHeight()/2-button.getHeight());
 		icon=Sprite.create(102);
 		icon.setAnchor(1,1);
-		icon.setPosition(c.getWidth()/2+Screen.scaleX(20), 
-				c.getHeight()/2+Screen.scaleY(40));
-		c.addChild(icon);
+		icon.setPosition(button.getWidth()/2+Screen.scaleX(20), 
+				button.getHeight()/2+Screen.scaleY(40));
+		button.addChild(icon);
 		//构建设置界面
 		toggleMenu();
-		c.setOnClickListener(new ToggleMenuListener(this));
-		menuSet.addChild(c);
+		button.setOnClickListener(new ToggleMenuListener(this));
+		menuSet.addChild(button);
 		
 		//帮助菜单
-		c= new MenuButton(101);
-		c.setAnchor(0,0);
+		button= new MenuButton(101);
+		button.setAnchor(0,0);
 		// The help tab sits 180 scaled units right of the toggle tab.
-		c.setPosition(-getWidth()/2+Screen.scaleX(180),
-				-getHeight()/2-c.getHeight());
+		button.setPosition(-getWidth()/2+Screen.scaleX(180),
+				-getHeight()/2-button.getHeight());
 		icon=Sprite.create(99);
 		icon.setAnchor(1,1);
-		icon.setPosition(c.getWidth()/2+Screen.scaleX(20), 
-				c.getHeight()/2+Screen.scaleY(40));
-		c.addChild(icon);
-		c.setOnClickListener(new HelpClickListener(this));
-		menuSet.addChild(c);
+		icon.setPosition(button.getWidth()/2+Screen.scaleX(20), 
+				button.getHeight()/2+Screen.scaleY(40));
+		button.addChild(icon);
+		button.setOnClickListener(new HelpClickListener(this));
+		menuSet.addChild(button);
 		
 		//关闭按钮
-		c=new MenuButton(94);
-		c.setPosition(getWidth()/2-c.getWidth()/2, getHeight()/2-c.getHeight()/2);
-		c.setOnClickListener(new CloseSettingsListener(this));
-		menuSet.addChild(c);
+		button=new MenuButton(94);
+		button.setPosition(getWidth()/2-button.getWidth()/2, getHeight()/2-button.getHeight()/2);
+		button.setOnClickListener(new CloseSettingsListener(this));
+		menuSet.addChild(button);
 		
 		// settingsLayer is the scene itself, so closing removes this whole scene from its parent.
 		settingsLayer=this;
@@ -113,15 +112,14 @@ public final class MenuScene extends Sprite {
 		}
 		// Help lines load once and stay cached in a static, so later scene instances reuse them.
 		if(helpLines==null){
-			String helpTxt=GameMain.helpText;
 			helpLines=HelpLines.loadHelpLines();
 		}
 		// Help text is drawn only in state 1, one line every 30 scaled units. The third line (i=2)
 		// is at top + 40 + 60 = 100 units.
 		if(menuState==1){
 			for(int i=0;i<helpLines.size();i++){
-				Log.i("helpTxt",(String)helpLines.get(i));
-				canvas.drawText((String)helpLines.get(i), 
+				Log.i("helpTxt",helpLines.get(i));
+				canvas.drawText(helpLines.get(i), 
 						-getWidth()/2+Screen.scaleX(20),
 						-getHeight()/2+Screen.scaleY(40)+Screen.scaleY(30)*i, helpPaint);
 			}
@@ -198,7 +196,7 @@ public final class MenuScene extends Sprite {
 	 */
 	public final void refreshSoundIcons() {
 		// 24/0.48f is 50, the same y offset as the on/off icons.
-		moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
+		musicHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
 		if(SoundManager.getInstance().isEnabled()){
 			//刷新音效图标，音效打开
 			effectHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
@@ -215,16 +213,16 @@ public final class MenuScene extends Sprite {
 		
 		if(MusicManager.getInstance().isEnabled()){
 			//刷新音乐图标，音乐打开
-			moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
-			musicOnButton.addChild(moveHelper,10);
-			musicOffButton.removeChild(moveHelper,true);
-			musicOffButton.removeChild(moveHelper,true);
+			musicHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
+			musicOnButton.addChild(musicHelper,10);
+			musicOffButton.removeChild(musicHelper,true);
+			musicOffButton.removeChild(musicHelper,true);
 		}else{
-			moveHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
+			musicHelper.setPosition(Screen.scaleX(20), Screen.scaleY(24/0.48f));
 	
-			musicOffButton.addChild(moveHelper,10);
-			musicOnButton.removeChild(moveHelper, true);
-			musicOnButton.removeChild(moveHelper, true);
+			musicOffButton.addChild(musicHelper,10);
+			musicOnButton.removeChild(musicHelper, true);
+			musicOnButton.removeChild(musicHelper, true);
 		}
 	}
 }

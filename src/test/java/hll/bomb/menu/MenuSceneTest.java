@@ -32,7 +32,7 @@ public class MenuSceneTest extends GameTest {
 	@Test
 	public void theSwitchesTurnMusicAndSoundAndTheMarkerFollows() {
 		MenuScene panel = openSettings();
-		assertTrue(panel.musicOnButton.getChildren().contains(panel.moveHelper));
+		assertTrue(panel.musicOnButton.getChildren().contains(panel.musicHelper));
 		assertTrue(panel.effectOnButton.getChildren().contains(panel.effectHelper));
 		assertEquals("each off switch keeps its own icon", 1, panel.musicOffButton.getChildren().size());
 		assertEquals(1, panel.effectOffButton.getChildren().size());
@@ -41,17 +41,17 @@ public class MenuSceneTest extends GameTest {
 
 		tap(panel.musicOffButton);
 		assertFalse(MusicManager.getInstance().isEnabled());
-		assertTrue(panel.musicOffButton.getChildren().contains(panel.moveHelper));
-		assertFalse(panel.musicOnButton.getChildren().contains(panel.moveHelper));
+		assertTrue(panel.musicOffButton.getChildren().contains(panel.musicHelper));
+		assertFalse(panel.musicOnButton.getChildren().contains(panel.musicHelper));
 		tap(panel.musicOnButton);
 		assertTrue(MusicManager.getInstance().isEnabled());
-		assertTrue(panel.musicOnButton.getChildren().contains(panel.moveHelper));
+		assertTrue(panel.musicOnButton.getChildren().contains(panel.musicHelper));
 
 		tap(panel.effectOffButton);
 		assertFalse(SoundManager.getInstance().isEnabled());
 		assertTrue(panel.effectOffButton.getChildren().contains(panel.effectHelper));
 		assertFalse(panel.effectOnButton.getChildren().contains(panel.effectHelper));
-		assertTrue("the music's marker stays", panel.musicOnButton.getChildren().contains(panel.moveHelper));
+		assertTrue("the music's marker stays", panel.musicOnButton.getChildren().contains(panel.musicHelper));
 	}
 
 	@Test
