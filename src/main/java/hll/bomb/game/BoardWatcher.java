@@ -19,7 +19,7 @@ final class BoardWatcher implements kxyfyh.yk.motion.instant.FinishCallback {
             int hasActive = 0;
             int index = 0;
             while (index < hll.bomb.menu.Bubble.instances.size()) {
-                if (((hll.bomb.menu.Bubble) hll.bomb.menu.Bubble.instances.get(index)).isActive()) {
+                if (hll.bomb.menu.Bubble.instances.get(index).isActive()) {
                     hasActive = 1;
                     break;
                 }

@@ -21,8 +21,8 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
             if (hll.bomb.menu.Bubble.instances.size() != 0) {
                 int index = 0;
                 while (index < hll.bomb.menu.Bubble.instances.size()) {
-                    if (((hll.bomb.menu.Bubble) hll.bomb.menu.Bubble.instances.get(index)).getLevel() < 4) {
-                        ((hll.bomb.menu.Bubble) hll.bomb.menu.Bubble.instances.get(index)).setLevel(4);
+                    if (hll.bomb.menu.Bubble.instances.get(index).getLevel() < 4) {
+                        hll.bomb.menu.Bubble.instances.get(index).setLevel(4);
                     }
                     index++;
                 }

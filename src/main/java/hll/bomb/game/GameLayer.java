@@ -242,7 +242,7 @@ public final class GameLayer extends Layer {
 			for(int i=0; i<Bubble.instances.size(); i++){
 				// Every bubble that accepts the tap costs one click, so one tap can spend several.
 				// At 0 the check short-circuits and onTap is no longer called.
-				if(remainingClicks > 0 && ((Bubble) Bubble.instances.get(i)).onTap((float)lastTouch[0], (float)lastTouch[1])){
+				if(remainingClicks > 0 && Bubble.instances.get(i).onTap(lastTouch[0], lastTouch[1])){
 					remainingClicks --;
 					Log.i("touch", "有效点击："+remainingClicks);
 					// Each change replaces the counter label with a newly made one at the same

@@ -40,8 +40,8 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   int levelCount = LevelData.boards.length;
   kxyfyh.yk.type.NumberFont numberFont = new kxyfyh.yk.type.NumberFont("0123456789",(short) 60,(short) 61,(short) 62,(short) 63,(short) 64,(short) 65,(short) 66,(short) 67,(short) 68,(short) 69);
   kxyfyh.yk.type.Label numberLabel;
-  Vector items = new Vector();
-  Vector positions = new Vector();
+  Vector<LevelItem> items = new Vector<>();
+  Vector<Point> positions = new Vector<>();
   int rowSpacing = 180;
   int rows = 4;
   int startX = -160;
@@ -69,10 +69,10 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     this.moving = true;
     for (int i = 0; i < this.items.size(); i++)
     {
-      LevelItem localLevelItem = (LevelItem)this.items.get(i);
-      float f1 = ((Point)this.positions.get(i)).posX;
+      LevelItem localLevelItem = this.items.get(i);
+      float f1 = this.positions.get(i).posX;
       // Each tile animates to its stored base x shifted by kxyfyh.display.Screen.width per page.
-      localLevelItem.runAction(kxyfyh.yk.motion.interval.MoveTo.create(kxyfyh.display.Screen.toScreenX(-kxyfyh.display.Screen.width * paramInt) + f1, ((Point)this.positions.get(i)).posY));
+      localLevelItem.runAction(kxyfyh.yk.motion.interval.MoveTo.create(kxyfyh.display.Screen.toScreenX(-kxyfyh.display.Screen.width * paramInt) + f1, this.positions.get(i).posY));
     }
     // Cleared so the next drag starts from the page origin rather than the old offset.
     lastDragOffset = 0;
@@ -136,7 +136,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     // Base positions taken before any drag; drags and page moves are always offsets from these.
     for (int j = 0; j < this.items.size(); j++)
     {
-      Point localPoint = new Point(((LevelItem)this.items.get(j)).getX(), ((LevelItem)this.items.get(j)).getY());
+      Point localPoint = new Point(this.items.get(j).getX(), this.items.get(j).getY());
       this.positions.add(localPoint);
     }
     MenuButton localMenuButton = new MenuButton(ResourceLoader.loadImage(22), ResourceLoader.loadImage(22));
@@ -195,9 +195,9 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
       int j = 0;
       while (j < this.items.size())
       {
-        LevelItem localLevelItem = (LevelItem)this.items.get(j);
-        float f1 = ((Point)this.positions.get(j)).posX + dragOffset;
-        localLevelItem.setPosition(kxyfyh.display.Screen.toScreenX(-page * kxyfyh.display.Screen.width) + f1, ((Point)this.positions.get(j)).posY);
+        LevelItem localLevelItem = this.items.get(j);
+        float f1 = this.positions.get(j).posX + dragOffset;
+        localLevelItem.setPosition(kxyfyh.display.Screen.toScreenX(-page * kxyfyh.display.Screen.width) + f1, this.positions.get(j).posY);
         j++;
       }
     }
@@ -245,7 +245,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
           f1 = paramMotionEvent.getX() - (getWidth() / 2.0F);
           f2 = paramMotionEvent.getY() - (getHeight() / 2.0F);
           Log.i("工具", "x:" + (int)f1 + "y:" + (int)f2);
-         for (LevelItem localitem: (Vector<LevelItem>)this.items)
+         for (LevelItem localitem: this.items)
          {
            double d1 = localitem.getX()- localitem.getWidth() / 2.0F;
            double d2 = localitem.getY()- localitem.getHeight() / 2.0F;

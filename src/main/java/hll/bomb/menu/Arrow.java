@@ -25,7 +25,7 @@ public final class Arrow extends Sprite{
 	public static int arrowCount=0;
 	public int serial;
 	
-	public static Vector arrows=new Vector();
+	public static Vector<Arrow> arrows=new Vector<>();
 
 	public Arrow(SpriteBatch _p,Direction _direction,float _x,float _y) {
 		super(_p);
@@ -78,7 +78,7 @@ public final class Arrow extends Sprite{
 	 */
 	private synchronized boolean checkCollision() {
 		for (int i = 0;i<Bubble.instances.size();i++) {
-			Bubble r = (Bubble) Bubble.instances.get(i);
+			Bubble r = Bubble.instances.get(i);
 			if (r.onTap(getX(),getY())) {
 				moving=false;//停止移动
 				alive=false;

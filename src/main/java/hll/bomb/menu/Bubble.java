@@ -20,7 +20,7 @@ public final class Bubble extends Sprite {
 
 	// 静态成员变量
 	public static SpriteBatch defaultParent=null;
-	public static Vector instances = new Vector();
+	public static Vector<Bubble> instances = new Vector<>();
 	public static int instanceCount=0;
 	// 普通成员变量
 	private boolean active=true;

@@ -45,14 +45,14 @@ public class BillingTest extends GameTest {
 		GameLayer board = playLevelOne();
 		tap(button(board, 5));
 		answer("确定");
-		assertTrue("unpaid changes nothing", ((Bubble) Bubble.instances.get(0)).isActive());
+		assertTrue("unpaid changes nothing", Bubble.instances.get(0).isActive());
 		assertEquals("0", board.bombMachineLabel.getText());
 
 		GameInterface.answerPaid(true);
 		tap(button(board, 5));
 		answer("确定");
-		for (Object bubble : Bubble.instances) {
-			assertFalse(((Bubble) bubble).isActive());
+		for (Bubble bubble : Bubble.instances) {
+			assertFalse(bubble.isActive());
 		}
 		run(6);
 		assertEquals("恭喜您已胜利！", message());

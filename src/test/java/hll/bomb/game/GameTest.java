@@ -83,7 +83,7 @@ public abstract class GameTest {
 	/** Opens the grid from the main menu and plays the first tile's level. */
 	protected GameLayer playLevelOne() {
 		tap(((GameScene) layer()).menu.getChildren().get(0));
-		tap((LevelItem) ((LevelSelectScene) layer()).items.get(0));
+		tap(((LevelSelectScene) layer()).items.get(0));
 		return (GameLayer) layer();
 	}
 
@@ -92,7 +92,7 @@ public abstract class GameTest {
 		game.get().getSharedPreferences("game", 0).edit().putInt("gameRankOpen", level).putInt("props3", 1).commit();
 		restart();
 		tap(((GameScene) layer()).menu.getChildren().get(0));
-		tap((LevelItem) ((LevelSelectScene) layer()).items.get(level));
+		tap(((LevelSelectScene) layer()).items.get(level));
 		tap(((GameLayer) layer()).buttonMenu.getChildren().get(5));
 		answer("确定");
 		run(6);
@@ -100,9 +100,9 @@ public abstract class GameTest {
 
 	/** The bubble at a row and column of the board. */
 	protected static Bubble bubble(int row, int column) {
-		for (Object bubble : Bubble.instances) {
-			if (((Bubble) bubble).row == row && ((Bubble) bubble).column == column) {
-				return (Bubble) bubble;
+		for (Bubble bubble : Bubble.instances) {
+			if (bubble.row == row && bubble.column == column) {
+				return bubble;
 			}
 		}
 		throw new AssertionError("no bubble at " + row + ", " + column);

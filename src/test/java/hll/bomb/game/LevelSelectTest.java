@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 
 import org.junit.Test;
 
-import hll.bomb.util.Point;
 import kxyfyh.yk.type.Label;
 
 /** Jobs 2, 3 and 4: the level grid, from the main menu. */
@@ -20,7 +19,7 @@ public class LevelSelectTest extends GameTest {
 	}
 
 	private LevelItem tile(LevelSelectScene grid, int level) {
-		return (LevelItem) grid.items.get(level);
+		return grid.items.get(level);
 	}
 
 	private void drag(float fromX, float toX) {
@@ -32,7 +31,7 @@ public class LevelSelectTest extends GameTest {
 
 	/** How far a tile stands from where it was built. */
 	private float shift(LevelSelectScene grid, int level) {
-		return tile(grid, level).getX() - ((Point) grid.positions.get(level)).posX;
+		return tile(grid, level).getX() - grid.positions.get(level).posX;
 	}
 
 	@Test

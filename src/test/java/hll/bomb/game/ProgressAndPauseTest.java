@@ -33,7 +33,7 @@ public class ProgressAndPauseTest extends GameTest {
 		GameScene menu = (GameScene) layer();
 		assertSame(ResourceLoader.loadImage(109), ((Sprite) menu.menu.getChildren().get(0)).getImage());
 		tap(menu.menu.getChildren().get(0));
-		LevelItem levelTwo = (LevelItem) ((LevelSelectScene) layer()).items.get(1);
+		LevelItem levelTwo = ((LevelSelectScene) layer()).items.get(1);
 		assertEquals("2", ((Label) levelTwo.getChildren().get(0)).getText());
 		tap(levelTwo);
 		board = (GameLayer) layer();
@@ -46,7 +46,7 @@ public class ProgressAndPauseTest extends GameTest {
 	public void pausingStopsTheLoopMusicAndSoundAndFocusResumesThem() {
 		playLevelOne();
 		tap(bubble(2, 2));
-		Arrow arrow = (Arrow) Arrow.arrows.get(0);
+		Arrow arrow = Arrow.arrows.get(0);
 		float y = arrow.getY();
 		game.pause();
 		run(1);
