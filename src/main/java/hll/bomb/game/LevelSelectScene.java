@@ -62,17 +62,17 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     buildLevels();
   }
 
-  private void moveToPage(int paramInt)
+  private void moveToPage(int pageIndex)
   {
     Log.i("debug", "moving = true;");
     // While moving is true, drags and taps are ignored; MovingResetAction clears it 0.5 s later.
     this.moving = true;
     for (int i = 0; i < this.items.size(); i++)
     {
-      LevelItem localLevelItem = this.items.get(i);
-      float f1 = this.positions.get(i).posX;
+      LevelItem item = this.items.get(i);
+      float baseX = this.positions.get(i).posX;
       // Each tile animates to its stored base x shifted by kxyfyh.display.Screen.width per page.
-      localLevelItem.runAction(kxyfyh.yk.motion.interval.MoveTo.create(kxyfyh.display.Screen.toScreenX(-kxyfyh.display.Screen.width * paramInt) + f1, this.positions.get(i).posY));
+      item.runAction(kxyfyh.yk.motion.interval.MoveTo.create(kxyfyh.display.Screen.toScreenX(-kxyfyh.display.Screen.width * pageIndex) + baseX, this.positions.get(i).posY));
     }
     // Cleared so the next drag starts from the page origin rather than the old offset.
     lastDragOffset = 0;
@@ -82,16 +82,16 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   @Override
   public final boolean onBack()
   {
-    String localString = Thread.currentThread().getName();
-    StackTraceElement[] arrayOfStackTraceElement = Thread.currentThread().getStackTrace();
-    Log.e("上帝之眼", "线程名：" + localString + "类名:" + arrayOfStackTraceElement[2].getClassName() + "方法名:" + arrayOfStackTraceElement[2].getMethodName() + "行号:" + arrayOfStackTraceElement[2].getLineNumber());
+    String threadName = Thread.currentThread().getName();
+    StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+    Log.e("上帝之眼", "线程名：" + threadName + "类名:" + stackTrace[2].getClassName() + "方法名:" + stackTrace[2].getMethodName() + "行号:" + stackTrace[2].getLineNumber());
 
-    AlertDialog localAlertDialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
-    localAlertDialog.setMessage("确定返回主菜单?");
-    localAlertDialog.setButton("确定", new ExitConfirmClick(this));
-    localAlertDialog.setButton2("取消", new ExitCancelClick(this));
-    localAlertDialog.setTitle("退出");
-    localAlertDialog.show();
+    AlertDialog dialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
+    dialog.setMessage("确定返回主菜单?");
+    dialog.setButton("确定", new ExitConfirmClick(this));
+    dialog.setButton2("取消", new ExitCancelClick(this));
+    dialog.setTitle("退出");
+    dialog.show();
     return true;
   }
 
@@ -109,7 +109,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
         for (int m = 0; m < this.columns; m++)
         {
           LevelItem item = LevelItem.create(46);
-          LevelItem local2 = LevelItem.create(45);//锁住图标
+          LevelItem lockIcon = LevelItem.create(45);//锁住图标
           item.setAnchor(0.5F, 0.5F);
           // Example: row 1, column 2 on page 0 gives x = -160 + 2*161 = 162 and y = -210 + 180 =
           // -30.
@@ -121,8 +121,8 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
           // Tiles above maxLevel get the lock icon; the others show their 1-based number.
           if (item.level > maxLevel)
           {
-            local2.setAnchor(0.5F, 0.5F);
-            item.addChild(local2);
+            lockIcon.setAnchor(0.5F, 0.5F);
+            item.addChild(lockIcon);
           }
           else
           {
@@ -136,14 +136,14 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     // Base positions taken before any drag; drags and page moves are always offsets from these.
     for (int j = 0; j < this.items.size(); j++)
     {
-      Point localPoint = new Point(this.items.get(j).getX(), this.items.get(j).getY());
-      this.positions.add(localPoint);
+      Point point = new Point(this.items.get(j).getX(), this.items.get(j).getY());
+      this.positions.add(point);
     }
-    MenuButton localMenuButton = new MenuButton(ResourceLoader.loadImage(22), ResourceLoader.loadImage(22));
-    localMenuButton.setAnchor(0.0F, 0.0F);
-    localMenuButton.setPosition(kxyfyh.display.Screen.toScreenX(170.0F), kxyfyh.display.Screen.toScreenY(-400.0F));
-    localMenuButton.setOnClickListener(new BackButtonListener(this));
-    this.touchLayer.addChild(localMenuButton);
+    MenuButton backButton = new MenuButton(ResourceLoader.loadImage(22), ResourceLoader.loadImage(22));
+    backButton.setAnchor(0.0F, 0.0F);
+    backButton.setPosition(kxyfyh.display.Screen.toScreenX(170.0F), kxyfyh.display.Screen.toScreenY(-400.0F));
+    backButton.setOnClickListener(new BackButtonListener(this));
+    this.touchLayer.addChild(backButton);
     addChild(this.touchLayer);
   }
 
@@ -154,13 +154,12 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   }
 
   @Override
-  public final boolean onTouchDown(MotionEvent paramMotionEvent)
+  public final boolean onTouchDown(MotionEvent event)
   {
     this.touching = true;
     if (!this.moving)
     {
-      this.touchDownX = (int)(paramMotionEvent.getX() - kxyfyh.display.Screen.halfWidth);
-      int i = (int)(paramMotionEvent.getY() - kxyfyh.display.Screen.halfHeight);
+      this.touchDownX = (int)(event.getX() - kxyfyh.display.Screen.halfWidth);
       // touching is still set while a page slide runs, but the touch-down x is only taken when
       // idle.
       dragOffset = 0;
@@ -183,21 +182,20 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   }
 
   @Override
-  public final boolean onTouchMove(MotionEvent paramMotionEvent)
+  public final boolean onTouchMove(MotionEvent event)
   {
     if ((this.touching) && (!this.moving))
     {
-      this.touchX = (int)(paramMotionEvent.getX() - kxyfyh.display.Screen.halfWidth);
-      int i = (int)(paramMotionEvent.getY() - kxyfyh.display.Screen.halfHeight);
+      this.touchX = (int)(event.getX() - kxyfyh.display.Screen.halfWidth);
       // Example: down at 100, now at -80, nothing carried over gives -180.
       dragOffset = -this.touchDownX + this.touchX + lastDragOffset;
       Log.i("debug", "moveX:" + dragOffset + "down:" + this.touchDownX + "moveBef:" + lastDragOffset);
       int j = 0;
       while (j < this.items.size())
       {
-        LevelItem localLevelItem = this.items.get(j);
-        float f1 = this.positions.get(j).posX + dragOffset;
-        localLevelItem.setPosition(kxyfyh.display.Screen.toScreenX(-page * kxyfyh.display.Screen.width) + f1, this.positions.get(j).posY);
+        LevelItem item = this.items.get(j);
+        float x = this.positions.get(j).posX + dragOffset;
+        item.setPosition(kxyfyh.display.Screen.toScreenX(-page * kxyfyh.display.Screen.width) + x, this.positions.get(j).posY);
         j++;
       }
     }
@@ -205,11 +203,11 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   }
 
   @Override
-  public final boolean onTouchUp(MotionEvent paramMotionEvent)
+  public final boolean onTouchUp(MotionEvent event)
   {
     Log.i("onTouchUp", "onTouchUp");
-    float f1;
-    float f2;
+    float tapX;
+    float tapY;
    
     if (this.touching)
     {
@@ -218,7 +216,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
       {
         this.touchDownX = 0;
         lastDragOffset = dragOffset;
-        Log.i("移动", new StringBuilder(String.valueOf(lastDragOffset)).append(" page:").append(page).toString());
+        Log.i("移动", lastDragOffset + " page:" + page);
         //如果手指移动距离大于10
         if (Math.abs(dragOffset) > 10)
         {
@@ -242,31 +240,29 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
         }
         else
         {
-          f1 = paramMotionEvent.getX() - (getWidth() / 2.0F);
-          f2 = paramMotionEvent.getY() - (getHeight() / 2.0F);
-          Log.i("工具", "x:" + (int)f1 + "y:" + (int)f2);
-         for (LevelItem localitem: this.items)
+          tapX = event.getX() - (getWidth() / 2.0F);
+          tapY = event.getY() - (getHeight() / 2.0F);
+          Log.i("工具", "x:" + (int)tapX + "y:" + (int)tapY);
+         for (LevelItem item: this.items)
          {
-           double d1 = localitem.getX()- localitem.getWidth() / 2.0F;
-           double d2 = localitem.getY()- localitem.getHeight() / 2.0F;
-           double d3 = localitem.getX()+ localitem.getWidth() / 2.0F;
-           double d4 = localitem.getY()+ localitem.getHeight() / 2.0F;
-           double d5 = f1;
-           double d6 = f2;
+           double left = item.getX()- item.getWidth() / 2.0F;
+           double top = item.getY()- item.getHeight() / 2.0F;
+           double right = item.getX()+ item.getWidth() / 2.0F;
+           double bottom = item.getY()+ item.getHeight() / 2.0F;
            // The hit box spans getX() ± getWidth()/2 and getY() ± getHeight()/2 of each tile.
-           if (d5 >= d1 && d5 <= d3 && d6 >= d2 && d6 <= d4)
+           if (tapX >= left && tapX <= right && tapY >= top && tapY <= bottom)
            {
-             Log.i("点中关卡", new StringBuilder(String.valueOf(currentLevel)).toString());
+             Log.i("点中关卡", String.valueOf(currentLevel));
              // currentLevel changes even for a locked tile; only the maxLevel check below blocks
              // entry.
-             currentLevel  = localitem.level;
+             currentLevel  = item.level;
              if (maxLevel >= currentLevel)
              {
-               Log.i("关卡进入", new StringBuilder(String.valueOf(currentLevel)).toString());
+               Log.i("关卡进入", String.valueOf(currentLevel));
                kxyfyh.yk.sound.SoundManager.getInstance().play();
                Log.e("场景切换","GamePlay()");
-               kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new GameLayer());
-               Director.getInstance().replaceScene(localb);
+               kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new GameLayer());
+               Director.getInstance().replaceScene(scene);
              }
            }
          }
