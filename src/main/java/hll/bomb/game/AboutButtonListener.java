@@ -11,9 +11,9 @@ final class AboutButtonListener
 {
   final GameScene owner;
 
-  AboutButtonListener(GameScene paramGameScene)
+  AboutButtonListener(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override
@@ -26,10 +26,10 @@ final class AboutButtonListener
     }
     Log.e("日志_按钮", "关于");
     // Uses GameMain.instance as the dialog context, unlike the Director.getInstance().getContext() context used elsewhere.
-    AlertDialog localAlertDialog = new AlertDialog.Builder(GameMain.instance).create();
-    localAlertDialog.setTitle("关于");
-    localAlertDialog.setMessage("游戏名称:\n版本号:1.0.0\n游戏类型:休闲类游戏\n公司名称:\n客服电话:\n电子邮件:");
-    localAlertDialog.setButton("确定", new AboutOkClick(this));
-    localAlertDialog.show();
+    AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
+    dialog.setTitle("关于");
+    dialog.setMessage("游戏名称:\n版本号:1.0.0\n游戏类型:休闲类游戏\n公司名称:\n客服电话:\n电子邮件:");
+    dialog.setButton("确定", new AboutOkClick(this));
+    dialog.show();
   }
 }

@@ -10,13 +10,13 @@ final class AboutOkClick
 {
   final AboutButtonListener aboutListener;
 
-  AboutOkClick(AboutButtonListener paramAboutButtonListener)
+  AboutOkClick(AboutButtonListener aboutListener)
   {
-    this.aboutListener = paramAboutButtonListener;
+    this.aboutListener = aboutListener;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
   }
 }

@@ -10,9 +10,9 @@ final class BackButtonListener
 {
   final LevelSelectScene levelScene;
 
-  BackButtonListener(LevelSelectScene paramLevelSelectScene)
+  BackButtonListener(LevelSelectScene levelScene)
   {
-    this.levelScene = paramLevelSelectScene;
+    this.levelScene = levelScene;
   }
 
   @Override

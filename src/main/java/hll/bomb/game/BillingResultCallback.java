@@ -20,8 +20,8 @@ final class BillingResultCallback implements GameInterface.IPayCallback {
         switch (paycode) {
             // Plays the level that WinDialogAction advanced to in a fresh GameLayer, then saves props.
             case 1:
-                Scene pSlt = Scene.of(new GameLayer());
-                Director.getInstance().replaceScene(pSlt);
+                Scene scene = Scene.of(new GameLayer());
+                Director.getInstance().replaceScene(scene);
                 GameSave.saveProps();
                 break;
             // Codes 2 and 3 both pin the current and highest level to 3, save the pin and go back to
@@ -30,15 +30,15 @@ final class BillingResultCallback implements GameInterface.IPayCallback {
                 LevelSelectScene.currentLevel = 3;
                 LevelSelectScene.maxLevel = 3;
                 GameSave.saveProps();
-                pSlt = Scene.of(new GameScene());
-                Director.getInstance().replaceScene(pSlt);
+                scene = Scene.of(new GameScene());
+                Director.getInstance().replaceScene(scene);
                 break;
             case 3:
                 LevelSelectScene.currentLevel = 3;
                 LevelSelectScene.maxLevel = 3;
                 GameSave.saveProps();
-                pSlt = Scene.of(new GameScene());
-                Director.getInstance().replaceScene(pSlt);
+                scene = Scene.of(new GameScene());
+                Director.getInstance().replaceScene(scene);
                 break;
             // Any other code leaves the level and scene as they are.
             default:

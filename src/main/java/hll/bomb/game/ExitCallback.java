@@ -10,9 +10,9 @@ final class ExitCallback
 {
   final GameScene owner;
 
-  ExitCallback(GameScene paramGameScene)
+  ExitCallback(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   public final void onCancelExit()

@@ -10,13 +10,13 @@ final class ExitCancelClick
 {
   final LevelSelectScene levelScene;
 
-  ExitCancelClick(LevelSelectScene paramLevelSelectScene)
+  ExitCancelClick(LevelSelectScene levelScene)
   {
-    this.levelScene = paramLevelSelectScene;
+    this.levelScene = levelScene;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
   }
 }

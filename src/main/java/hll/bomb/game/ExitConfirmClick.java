@@ -12,15 +12,15 @@ final class ExitConfirmClick
 {
   final LevelSelectScene levelScene;
 
-  ExitConfirmClick(LevelSelectScene paramLevelSelectScene)
+  ExitConfirmClick(LevelSelectScene levelScene)
   {
-    this.levelScene = paramLevelSelectScene;
+    this.levelScene = levelScene;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new GameScene());
-    Director.getInstance().replaceScene(localb);
+    kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new GameScene());
+    Director.getInstance().replaceScene(scene);
   }
 }

@@ -174,10 +174,10 @@ public final class GameLayer extends Layer {
 	}
 
 	@Override
-	public final boolean onTouchDown(MotionEvent arg0) {
+	public final boolean onTouchDown(MotionEvent event) {
 		// remember the touch point for the hit test on release
-		float touchX = arg0.getX() - Screen.halfWidth;
-		float touchY = arg0.getY() - Screen.halfHeight;
+		float touchX = event.getX() - Screen.halfWidth;
+		float touchY = event.getY() - Screen.halfHeight;
 		// Stored in screen pixels relative to the centre; only the log divides by the scale.
 		lastTouch = new int[]{(int)touchX, (int)touchY};
 		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
@@ -220,24 +220,24 @@ public final class GameLayer extends Layer {
 	} // end onEnter
 
 	@Override
-	public final void draw(Canvas arg0) {
+	public final void draw(Canvas canvas) {
 		// Render
-		super.draw(arg0);
+		super.draw(canvas);
 	}
 
 	@Override
-	public final boolean onTouchMove(MotionEvent arg0) {
-		float touchX = arg0.getX() - Screen.halfWidth;
-		float touchY = arg0.getY() - Screen.halfHeight;
+	public final boolean onTouchMove(MotionEvent event) {
+		float touchX = event.getX() - Screen.halfWidth;
+		float touchY = event.getY() - Screen.halfHeight;
 		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
 		return true;
 	}
 
 	@Override 
-	public final synchronized boolean onTouchUp(MotionEvent arg0) {
+	public final synchronized boolean onTouchUp(MotionEvent event) {
 		// The hit test uses the point recorded on touch down, not the release point.
 		if (lastTouch != null) {
-			dragOffset = new int[]{(int)(arg0.getX() - getWidth()/2f), (int)(arg0.getY() - getHeight()/2f)};
+			dragOffset = new int[]{(int)(event.getX() - getWidth()/2f), (int)(event.getY() - getHeight()/2f)};
 			
 			for(int i=0; i<Bubble.instances.size(); i++){
 				// Every bubble that accepts the tap costs one click, so one tap can spend several.

@@ -10,9 +10,9 @@ final class HelpButtonListener
 {
   final GameScene owner;
 
-  HelpButtonListener(GameScene paramGameScene)
+  HelpButtonListener(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override

@@ -8,9 +8,9 @@ final class IdleAction
 {
   final GameScene owner;
 
-  IdleAction(GameScene paramGameScene)
+  IdleAction(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override

@@ -9,13 +9,13 @@ public final class LevelItem extends kxyfyh.yk.node.Sprite
 {
   int level;
 
-  private LevelItem(kxyfyh.yk.type.Image paramd)
+  private LevelItem(kxyfyh.yk.type.Image image)
   {
-    super(paramd);
+    super(image);
   }
 
-  public static LevelItem create(int paramInt)
+  public static LevelItem create(int imageId)
   {
-    return new LevelItem(ResourceLoader.loadImage(paramInt));
+    return new LevelItem(ResourceLoader.loadImage(imageId));
   }
 }

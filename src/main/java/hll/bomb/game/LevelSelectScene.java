@@ -176,9 +176,9 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   }
 
   @Override
-  public final void drawOverlay(Canvas paramCanvas)
+  public final void drawOverlay(Canvas canvas)
   {
-    super.drawOverlay(paramCanvas);
+    super.drawOverlay(canvas);
   }
 
   @Override

@@ -10,13 +10,13 @@ final class MainMenuClick
 {
   final WinDialogAction winAction;
 
-  MainMenuClick(WinDialogAction paramWinDialogAction)
+  MainMenuClick(WinDialogAction winAction)
   {
-    this.winAction = paramWinDialogAction;
+    this.winAction = winAction;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     kxyfyh.yk.sound.SoundManager.getInstance().play();
     this.winAction.owner.scene.onBack();

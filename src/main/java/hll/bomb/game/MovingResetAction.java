@@ -10,9 +10,9 @@ final class MovingResetAction
 {
   final LevelSelectScene levelScene;
 
-  MovingResetAction(LevelSelectScene paramLevelSelectScene)
+  MovingResetAction(LevelSelectScene levelScene)
   {
-    this.levelScene = paramLevelSelectScene;
+    this.levelScene = levelScene;
   }
 
   @Override

@@ -9,13 +9,13 @@ final class NextLevelClick
 {
   final WinDialogAction winAction;
 
-  NextLevelClick(WinDialogAction paramWinDialogAction)
+  NextLevelClick(WinDialogAction winAction)
   {
-    this.winAction = paramWinDialogAction;
+    this.winAction = winAction;
   }
 
   @Override
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
     // currentLevel has already been advanced by WinDialogAction, so 4 here means level index 3 was
     // just won.
@@ -25,7 +25,7 @@ final class NextLevelClick
       return;
     }
     kxyfyh.yk.sound.SoundManager.getInstance().play();
-    kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new GameLayer((byte)0));
-    Director.getInstance().replaceScene(localb);
+    kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new GameLayer((byte)0));
+    Director.getInstance().replaceScene(scene);
   }
 }

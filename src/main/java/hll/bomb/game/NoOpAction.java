@@ -8,9 +8,9 @@ final class NoOpAction
 {
   final LevelSelectScene levelScene;
 
-  NoOpAction(LevelSelectScene paramLevelSelectScene)
+  NoOpAction(LevelSelectScene levelScene)
   {
-    this.levelScene = paramLevelSelectScene;
+    this.levelScene = levelScene;
   }
 
   @Override

@@ -10,9 +10,9 @@ final class RankButtonListener
 {
   final GameScene owner;
 
-  RankButtonListener(GameScene paramGameScene)
+  RankButtonListener(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override
@@ -27,7 +27,7 @@ final class RankButtonListener
     Log.e("日志_按钮", "开始");
     Log.e("场景切换", "GameRank()");
     // Opens a fresh level grid.
-    kxyfyh.yk.node.Scene localb = kxyfyh.yk.node.Scene.of(new LevelSelectScene());
-    Director.getInstance().replaceScene(localb);
+    kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new LevelSelectScene());
+    Director.getInstance().replaceScene(scene);
   }
 }

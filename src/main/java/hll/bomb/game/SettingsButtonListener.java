@@ -10,9 +10,9 @@ final class SettingsButtonListener
 {
   final GameScene owner;
 
-  SettingsButtonListener(GameScene paramGameScene)
+  SettingsButtonListener(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override
@@ -24,12 +24,12 @@ final class SettingsButtonListener
       Log.i("注意", "设置页面正在显示");
       return;
     }
-    MenuScene localSet = new MenuScene(ResourceLoader.loadImage(90));
-    localSet.setAnchor(0.5F, 0.5F);
-    localSet.setPosition(kxyfyh.display.Screen.toScreenX(0.0F), kxyfyh.display.Screen.toScreenY(0.0F));
+    MenuScene settings = new MenuScene(ResourceLoader.loadImage(90));
+    settings.setAnchor(0.5F, 0.5F);
+    settings.setPosition(kxyfyh.display.Screen.toScreenX(0.0F), kxyfyh.display.Screen.toScreenY(0.0F));
     // Set before the panel is added, so menu clicks are ignored from now on.
     MenuScene.settingsVisible = true;
     Log.i("注意", "设置页面开始显示Set.show=true;");
-    this.owner.addChild(localSet);
+    this.owner.addChild(settings);
   }
 }

@@ -12,9 +12,9 @@ final class SettingsGuardListener
 {
   final GameScene owner;
 
-  SettingsGuardListener(GameScene paramGameScene)
+  SettingsGuardListener(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override

@@ -9,13 +9,13 @@ final class TouchHandler extends kxyfyh.yk.ui.Menu
 {
   final GameScene owner;
 
-  TouchHandler(GameScene paramGameScene)
+  TouchHandler(GameScene gameScene)
   {
-    this.owner = paramGameScene;
+    this.owner = gameScene;
   }
 
   @Override
-  public final boolean onTouchDown(MotionEvent paramMotionEvent)
+  public final boolean onTouchDown(MotionEvent event)
   {
     // While Counter.value is nonzero, touch-downs are swallowed and never reach the base handler;
     // LevelSelectScene's constructor sets it to 1.
@@ -24,7 +24,7 @@ final class TouchHandler extends kxyfyh.yk.ui.Menu
       Log.i("debug", "onTouchDown");
       return false;
     }
-    return super.onTouchDown(paramMotionEvent);
+    return super.onTouchDown(event);
   }
 
   @Override

@@ -15,9 +15,9 @@ final class WinDialogAction
 {
   final BoardWatcher owner;
 
-  WinDialogAction(BoardWatcher paramBoardWatcher)
+  WinDialogAction(BoardWatcher watcher)
   {
-    this.owner = paramBoardWatcher;
+    this.owner = watcher;
   }
 
   @Override
@@ -32,17 +32,17 @@ final class WinDialogAction
         LevelSelectScene.maxLevel = 1 + LevelSelectScene.maxLevel;
       LevelSelectScene.currentLevel = 1 + LevelSelectScene.currentLevel;
       GameSave.saveProps();
-      AlertDialog localAlertDialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
-      localAlertDialog.setMessage("恭喜您已胜利！");
-      localAlertDialog.setButton("下一关", new NextLevelClick(this));
-      localAlertDialog.setTitle("提示");
-      localAlertDialog.show();
+      AlertDialog dialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
+      dialog.setMessage("恭喜您已胜利！");
+      dialog.setButton("下一关", new NextLevelClick(this));
+      dialog.setTitle("提示");
+      dialog.show();
       return;
     }
-    AlertDialog localAlertDialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
-    localAlertDialog.setMessage("恭喜您已通关！");
-    localAlertDialog.setButton("主菜单", new MainMenuClick(this));
-    localAlertDialog.setTitle("提示");
-    localAlertDialog.show();
+    AlertDialog dialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
+    dialog.setMessage("恭喜您已通关！");
+    dialog.setButton("主菜单", new MainMenuClick(this));
+    dialog.setTitle("提示");
+    dialog.show();
   }
 }

@@ -37,9 +37,9 @@ public class GameMain extends Activity {
 		super.onCreate(savedInstanceState);
 		Log.i("流程", "onCreate");
 		instance = this;
-		Long ts = System.currentTimeMillis();
+		long ts = System.currentTimeMillis();
 		gameView = new GameView(this);
-		Long te = System.currentTimeMillis();
+		long te = System.currentTimeMillis();
 		Log.i("耗时", (te - ts) + "");
 		// 宽取较小边，高取较大边
 		short min = (short) Math.min(Screen.width, Screen.height);

@@ -11,9 +11,9 @@ final class SceneLoadListener implements CompletionListener {
 	}
 
 	@Override
-	public final void onCompletion(MusicPlayer scene) {
+	public final void onCompletion(MusicPlayer player) {
 		// Stopping and then replaying on completion makes the track loop forever.
-		scene.stop();
-		scene.replay();
+		player.stop();
+		player.replay();
 	}
 }

@@ -32,7 +32,7 @@ public final class Arrow extends Sprite{
 		// Added before the first setPosition, because that call already checks collisions and may
 		// remove this arrow from the list.
 		arrows.add(this);
-		CallFunc ba=CallFunc.create
+		CallFunc removeWhenDone=CallFunc.create
 				(new ArrowRemovedListener(this));
 		if(_direction==Direction.上){
 			// Starts 30 scaled units from the bubble. Vertical arrows move 800 units over 5;
@@ -40,24 +40,24 @@ public final class Arrow extends Sprite{
 			setPosition(_x,_y-Screen.scaleY(30));
 			setDirection(0);
 			runAction(Sequence.create(
-					MoveBy.create(5,0,-Screen.scaleY(800)),ba));
+					MoveBy.create(5,0,-Screen.scaleY(800)),removeWhenDone));
 		}else if(_direction==Direction.下){
 			setPosition(_x,_y+Screen.scaleY(30));
 			setDirection(1);
 			runAction(Sequence.create(
-					MoveBy.create(5,0,Screen.scaleY(800)),ba));
+					MoveBy.create(5,0,Screen.scaleY(800)),removeWhenDone));
 			
 		}else if(_direction==Direction.左){
 			setPosition(_x-Screen.scaleX(30),_y);
 			setDirection(2);
 			runAction(Sequence.create(
-					MoveBy.create(3,-Screen.scaleX(480),0),ba));
+					MoveBy.create(3,-Screen.scaleX(480),0),removeWhenDone));
 			
 		}else if(_direction==Direction.右){
 			setPosition(_x+Screen.scaleX(30),_y);
 			setDirection(3);
 			runAction(Sequence.create(
-					MoveBy.create(3,Screen.scaleX(480),0),ba));
+					MoveBy.create(3,Screen.scaleX(480),0),removeWhenDone));
 
 		}
 		// One that hit a bubble where it spawned flies no further.
@@ -78,8 +78,8 @@ public final class Arrow extends Sprite{
 	 */
 	private synchronized boolean checkCollision() {
 		for (int i = 0;i<Bubble.instances.size();i++) {
-			Bubble r = Bubble.instances.get(i);
-			if (r.onTap(getX(),getY())) {
+			Bubble bubble = Bubble.instances.get(i);
+			if (bubble.onTap(getX(),getY())) {
 				moving=false;//停止移动
 				alive=false;
 				arrows.remove(this);

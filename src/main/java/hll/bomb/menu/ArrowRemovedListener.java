@@ -6,14 +6,14 @@ import kxyfyh.yk.node.Node;
 
 final class ArrowRemovedListener implements FinishCallback{
 	final Arrow arrow;
-	ArrowRemovedListener(Arrow _a) {
-		this.arrow=_a;
+	ArrowRemovedListener(Arrow _arrow) {
+		this.arrow=_arrow;
 	}
 
 	@Override
-	public final void onFinish(Node _e) {
-		Arrow.arrows.remove(_e);
-		_e.runAction(Actions.finish());
+	public final void onFinish(Node _node) {
+		Arrow.arrows.remove(_node);
+		_node.runAction(Actions.finish());
 	}
 
 }
