@@ -9,7 +9,6 @@ final class BigBombBuyDialog implements kxyfyh.yk.ui.ClickListener {
     
     BigBombBuyDialog(GameLayer layer) {
         this.scene = layer;
-        return;
     }
     
     public final void onClick() {
@@ -19,6 +18,5 @@ final class BigBombBuyDialog implements kxyfyh.yk.ui.ClickListener {
         dialog.setButton("确定", new BigBombBuyListener(this));
         dialog.setButton2("取消", new BigBombCancelListener(this));
         dialog.show();
-        return;
     }
 }

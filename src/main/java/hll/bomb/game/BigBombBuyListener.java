@@ -11,7 +11,6 @@ final class BigBombBuyListener implements DialogInterface.OnClickListener {
     
     BigBombBuyListener(BigBombBuyDialog buyDialog) {
         this.owner = buyDialog;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
@@ -30,6 +29,5 @@ final class BigBombBuyListener implements DialogInterface.OnClickListener {
             this.owner.scene.bigCannonLabel.setPosition(kxyfyh.display.Screen.toScreenX(170), kxyfyh.display.Screen.toScreenY(710));
             this.owner.scene.hudLayer.addChild(this.owner.scene.bigCannonLabel);
         }
-        return;
     }
 }

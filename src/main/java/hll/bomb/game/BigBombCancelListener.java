@@ -7,10 +7,8 @@ final class BigBombCancelListener implements DialogInterface.OnClickListener {
     
     BigBombCancelListener(BigBombBuyDialog buyDialog) {
         this.owner = buyDialog;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        return;
     }
 }

@@ -7,7 +7,6 @@ final class BigBombPayCallback implements GameInterface.IPayCallback {
     
     BigBombPayCallback(BigBombBuyListener listener) {
         this.owner = listener;
-        return;
     }
     
     public final void onResult(int resultCode, String billingIndex, Object extra) {

@@ -9,7 +9,6 @@ final class BoardWatcher implements kxyfyh.yk.motion.instant.FinishCallback {
     
     BoardWatcher(GameLayer layer) {
         this.scene = layer;
-        return;
     }
     
     public final void onFinish(kxyfyh.yk.node.Node node) {
@@ -42,6 +41,5 @@ final class BoardWatcher implements kxyfyh.yk.motion.instant.FinishCallback {
                 Log.i("局面", "监测局面结束");
             }
         }
-        return;
     }
 }

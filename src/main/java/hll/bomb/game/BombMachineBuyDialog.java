@@ -9,7 +9,6 @@ final class BombMachineBuyDialog implements kxyfyh.yk.ui.ClickListener {
     
     BombMachineBuyDialog(GameLayer layer) {
         this.scene = layer;
-        return;
     }
     
     public final void onClick() {
@@ -19,6 +18,5 @@ final class BombMachineBuyDialog implements kxyfyh.yk.ui.ClickListener {
         dialog.setButton("确定", new BombMachineBuyListener(this));
         dialog.setButton2("取消", new BombMachineCancelListener(this));
         dialog.show();
-        return;
     }
 }

@@ -11,7 +11,6 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
     
     BombMachineBuyListener(BombMachineBuyDialog buyDialog) {
         this.owner = buyDialog;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
@@ -34,6 +33,5 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
             this.owner.scene.bombMachineLabel.setPosition(kxyfyh.display.Screen.toScreenX(370), kxyfyh.display.Screen.toScreenY(710));
             this.owner.scene.hudLayer.addChild(this.owner.scene.bombMachineLabel);
         }
-        return;
     }
 }

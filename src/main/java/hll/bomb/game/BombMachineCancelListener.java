@@ -7,10 +7,8 @@ final class BombMachineCancelListener implements DialogInterface.OnClickListener
     
     BombMachineCancelListener(BombMachineBuyDialog buyDialog) {
         this.owner = buyDialog;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        return;
     }
 }

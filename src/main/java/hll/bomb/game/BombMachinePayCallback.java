@@ -7,7 +7,6 @@ final class BombMachinePayCallback implements GameInterface.IPayCallback {
     
     BombMachinePayCallback(BombMachineBuyListener listener) {
         this.owner = listener;
-        return;
     }
     
     public final void onResult(int resultCode, String billingIndex, Object extra) {

@@ -9,11 +9,9 @@ final class BundleBuyListener implements DialogInterface.OnClickListener {
     
     BundleBuyListener(DestroyPrompt prompt) {
         this.owner = prompt;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
         GameMain.instance.purchase("007", new BundlePurchaseCallback(this));
-        return;
     }
 }

@@ -7,10 +7,8 @@ final class BundleOkListener implements DialogInterface.OnClickListener {
     
     BundleOkListener(BundlePurchaseCallback callback) {
         this.owner = callback;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        return;
     }
 }

@@ -9,7 +9,6 @@ final class BundlePurchaseCallback implements hll.bomb.main.PayCallback {
     
     BundlePurchaseCallback(BundleBuyListener listener) {
         this.owner = listener;
-        return;
     }
     
     public final void onPayResult(boolean success) {
@@ -36,6 +35,5 @@ final class BundlePurchaseCallback implements hll.bomb.main.PayCallback {
             dialog.setButton("确定", new BundleOkListener(this));
             dialog.show();
         }
-        return;
     }
 }

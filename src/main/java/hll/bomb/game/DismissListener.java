@@ -7,10 +7,8 @@ final class DismissListener implements DialogInterface.OnClickListener {
     
     DismissListener(DestroyPrompt prompt) {
         this.owner = prompt;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        return;
     }
 }

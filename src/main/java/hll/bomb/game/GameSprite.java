@@ -6,6 +6,5 @@ final class GameSprite extends kxyfyh.yk.node.Sprite {
     GameSprite(GameLayer layer, kxyfyh.yk.type.Image texture) {
         super(texture);
         this.scene = layer;
-        return;
     }
 }

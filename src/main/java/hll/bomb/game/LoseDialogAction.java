@@ -10,7 +10,6 @@ final class LoseDialogAction implements Runnable {
     
     LoseDialogAction(BoardWatcher watcher) {
         this.owner = watcher;
-        return;
     }
     
     public final void run() {
@@ -22,6 +21,5 @@ final class LoseDialogAction implements Runnable {
         dialog.setButton2("主菜单", new MainMenuListener(this));
         dialog.setTitle("提示");
         dialog.show();
-        return;
     }
 }

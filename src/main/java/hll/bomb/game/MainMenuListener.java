@@ -7,12 +7,10 @@ final class MainMenuListener implements DialogInterface.OnClickListener {
     
     MainMenuListener(LoseDialogAction action) {
         this.owner = action;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
         kxyfyh.yk.sound.SoundManager.getInstance().play();
         this.owner.owner.scene.onBack();
-        return;
     }
 }

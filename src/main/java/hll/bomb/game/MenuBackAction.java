@@ -7,7 +7,6 @@ final class MenuBackAction implements kxyfyh.yk.ui.ClickListener {
     
     MenuBackAction(MenuToggleAction action) {
         this.owner = action;
-        return;
     }
     
     public final void onClick() {
@@ -15,6 +14,5 @@ final class MenuBackAction implements kxyfyh.yk.ui.ClickListener {
         this.owner.scene.menuOpen = false;
         Log.e("场景切换", "GameMenue()");
         this.owner.scene.onBack();
-        return;
     }
 }

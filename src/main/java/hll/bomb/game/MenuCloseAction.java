@@ -5,12 +5,10 @@ final class MenuCloseAction implements kxyfyh.yk.ui.ClickListener {
     
     MenuCloseAction(MenuToggleAction action) {
         this.owner = action;
-        return;
     }
     
     public final void onClick() {
         this.owner.scene.menuOpen = false;
         this.owner.scene.removeChild(this.owner.scene.pauseMenu, true);
-        return;
     }
 }

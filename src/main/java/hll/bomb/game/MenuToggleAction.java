@@ -7,7 +7,6 @@ final class MenuToggleAction implements kxyfyh.yk.ui.ClickListener {
     
     MenuToggleAction(GameLayer layer) {
         this.scene = layer;
-        return;
     }
     
     public final void onClick() {
@@ -39,6 +38,5 @@ final class MenuToggleAction implements kxyfyh.yk.ui.ClickListener {
             this.scene.backButton.setOnClickListener(new MenuBackAction(this));
             this.scene.pauseMenu.addChild(this.scene.backButton, 10.0f);
         }
-        return;
     }
 }

@@ -9,7 +9,6 @@ final class RestartListener implements DialogInterface.OnClickListener {
     
     RestartListener(LoseDialogAction action) {
         this.owner = action;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
@@ -17,6 +16,5 @@ final class RestartListener implements DialogInterface.OnClickListener {
         GameLayer layer = new GameLayer((byte) 0);
         kxyfyh.yk.node.Scene nextScene = kxyfyh.yk.node.Scene.of(layer);
         Director.getInstance().replaceScene(nextScene);
-        return;
     }
 }

@@ -9,7 +9,6 @@ final class SettingsOpenAction implements kxyfyh.yk.ui.ClickListener {
     
     SettingsOpenAction(MenuToggleAction action) {
         this.owner = action;
-        return;
     }
     
     public final void onClick() {
@@ -22,6 +21,5 @@ final class SettingsOpenAction implements kxyfyh.yk.ui.ClickListener {
         hll.bomb.menu.MenuScene.settingsVisible = true;
         Log.i("注意", "设置页面开始显示Set.show=true;");
         this.owner.scene.addChild(settings);
-        return;
     }
 }

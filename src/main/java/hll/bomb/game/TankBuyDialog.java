@@ -9,7 +9,6 @@ final class TankBuyDialog implements kxyfyh.yk.ui.ClickListener {
     
     TankBuyDialog(GameLayer layer) {
         this.scene = layer;
-        return;
     }
     
     public final void onClick() {
@@ -19,6 +18,5 @@ final class TankBuyDialog implements kxyfyh.yk.ui.ClickListener {
         dialog.setButton("确定", new TankBuyListener(this));
         dialog.setButton2("取消", new TankCancelListener(this));
         dialog.show();
-        return;
     }
 }

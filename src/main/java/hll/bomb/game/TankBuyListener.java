@@ -11,7 +11,6 @@ final class TankBuyListener implements DialogInterface.OnClickListener {
     
     TankBuyListener(TankBuyDialog buyDialog) {
         this.owner = buyDialog;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
@@ -30,6 +29,5 @@ final class TankBuyListener implements DialogInterface.OnClickListener {
             this.owner.scene.tankLabel.setPosition(kxyfyh.display.Screen.toScreenX(270), kxyfyh.display.Screen.toScreenY(710));
             this.owner.scene.hudLayer.addChild(this.owner.scene.tankLabel);
         }
-        return;
     }
 }

@@ -7,10 +7,8 @@ final class TankCancelListener implements DialogInterface.OnClickListener {
     
     TankCancelListener(TankBuyDialog buyDialog) {
         this.owner = buyDialog;
-        return;
     }
     
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        return;
     }
 }

@@ -7,7 +7,6 @@ final class TankPayCallback implements GameInterface.IPayCallback {
     
     TankPayCallback(TankBuyListener listener) {
         this.owner = listener;
-        return;
     }
     
     public final void onResult(int resultCode, String billingIndex, Object extra) {
