@@ -6,8 +6,10 @@ import android.util.Log;
 import hll.bomb.main.GameMain;
 import hll.bomb.menu.MenuScene;
 
+import kxyfyh.yk.ui.ClickListener;
+
 final class AboutButtonListener
-  implements kxyfyh.yk.ui.ClickListener
+  implements ClickListener
 {
   final GameScene owner;
 

@@ -2,11 +2,13 @@ package hll.bomb.game;
 
 import android.util.Log;
 
+import kxyfyh.yk.ui.ClickListener;
+
 /**
  * Back button on the level grid; it calls onBack() to show the return-to-menu confirmation.
  */
 final class BackButtonListener
-  implements kxyfyh.yk.ui.ClickListener
+  implements ClickListener
 {
   final LevelSelectScene levelScene;
 

@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
-final class BigBombBuyDialog implements kxyfyh.yk.ui.ClickListener {
+import kxyfyh.yk.ui.ClickListener;
+
+final class BigBombBuyDialog implements ClickListener {
     final GameLayer scene;
     
     BigBombBuyDialog(GameLayer layer) {

@@ -5,6 +5,9 @@ import android.content.DialogInterface;
 import cn.cmgame.billing.api.GameInterface;
 
 import hll.bomb.main.GameMain;
+import hll.bomb.util.GameSave;
+
+import kxyfyh.display.Screen;
 
 final class BigBombBuyListener implements DialogInterface.OnClickListener {
     final BigBombBuyDialog owner;
@@ -13,20 +16,20 @@ final class BigBombBuyListener implements DialogInterface.OnClickListener {
         this.owner = buyDialog;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
-        if (hll.bomb.util.GameSave.prop1Count == 0) {
+    public final void onClick(DialogInterface dialog, int which) {
+        if (GameSave.prop1Count == 0) {
             GameInterface.doBilling(GameMain.instance, true, true, "002", null, new BigBombPayCallback(this));
         } else {
             this.owner.scene.remainingClicks = (this.owner.scene.remainingClicks + 1);
             this.owner.scene.hudLayer.removeChild(this.owner.scene.remainingLabel, true);
             this.owner.scene.remainingLabel = this.owner.scene.digitFont.makeLabel(this.owner.scene.remainingClicks);
-            this.owner.scene.remainingLabel.setPosition(kxyfyh.display.Screen.toScreenX(-50), 0);
+            this.owner.scene.remainingLabel.setPosition(Screen.toScreenX(-50), 0);
             this.owner.scene.hudLayer.addChild(this.owner.scene.remainingLabel);
-            hll.bomb.util.GameSave.prop1Count = (hll.bomb.util.GameSave.prop1Count - 1);
-            hll.bomb.util.GameSave.saveProps();
+            GameSave.prop1Count = (GameSave.prop1Count - 1);
+            GameSave.saveProps();
             this.owner.scene.hudLayer.removeChild(this.owner.scene.bigCannonLabel, true);
-            this.owner.scene.bigCannonLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop1Count);
-            this.owner.scene.bigCannonLabel.setPosition(kxyfyh.display.Screen.toScreenX(170), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.scene.bigCannonLabel = this.owner.scene.digitFont.makeLabel(GameSave.prop1Count);
+            this.owner.scene.bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(710));
             this.owner.scene.hudLayer.addChild(this.owner.scene.bigCannonLabel);
         }
     }

@@ -2,6 +2,8 @@ package hll.bomb.game;
 
 import cn.cmgame.billing.api.GameInterface;
 
+import kxyfyh.display.Screen;
+
 final class BigBombPayCallback implements GameInterface.IPayCallback {
     final BigBombBuyListener owner;
     
@@ -15,7 +17,7 @@ final class BigBombPayCallback implements GameInterface.IPayCallback {
                 this.owner.owner.scene.remainingClicks = (this.owner.owner.scene.remainingClicks + 1);
                 this.owner.owner.scene.hudLayer.removeChild(this.owner.owner.scene.remainingLabel, true);
                 this.owner.owner.scene.remainingLabel = this.owner.owner.scene.digitFont.makeLabel(this.owner.owner.scene.remainingClicks);
-                this.owner.owner.scene.remainingLabel.setPosition(kxyfyh.display.Screen.toScreenX(-50), 0);
+                this.owner.owner.scene.remainingLabel.setPosition(Screen.toScreenX(-50), 0);
                 this.owner.owner.scene.hudLayer.addChild(this.owner.owner.scene.remainingLabel);
             default:
                 return;

@@ -4,21 +4,28 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-final class BoardWatcher implements kxyfyh.yk.motion.instant.FinishCallback {
+import hll.bomb.menu.Arrow;
+import hll.bomb.menu.Bubble;
+import hll.bomb.menu.Counter;
+
+import kxyfyh.yk.motion.instant.FinishCallback;
+import kxyfyh.yk.node.Node;
+
+final class BoardWatcher implements FinishCallback {
     final GameLayer scene;
     
     BoardWatcher(GameLayer layer) {
         this.scene = layer;
     }
     
-    public final void onFinish(kxyfyh.yk.node.Node node) {
-        if (hll.bomb.menu.Counter.value != 2) {
+    public final void onFinish(Node node) {
+        if (Counter.value != 2) {
         } else {
             Log.i("局面", "监测局面开始");
             int hasActive = 0;
             int index = 0;
-            while (index < hll.bomb.menu.Bubble.instances.size()) {
-                if (hll.bomb.menu.Bubble.instances.get(index).isActive()) {
+            while (index < Bubble.instances.size()) {
+                if (Bubble.instances.get(index).isActive()) {
                     hasActive = 1;
                     break;
                 }
@@ -26,8 +33,8 @@ final class BoardWatcher implements kxyfyh.yk.motion.instant.FinishCallback {
             }
             if (hasActive != 0) {
                 Log.i("局面", "还有剩余棋子未消除");
-                if (hll.bomb.menu.Arrow.arrows.size() > 0) {
-                    Log.i("局面", "还有冲击波" + hll.bomb.menu.Arrow.arrows.size());
+                if (Arrow.arrows.size() > 0) {
+                    Log.i("局面", "还有冲击波" + Arrow.arrows.size());
                 } else {
                     if (this.scene.remainingClicks <= 0) {
                         new Handler(Looper.getMainLooper()).post(new LoseDialogAction(this));

@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
-final class BombMachineBuyDialog implements kxyfyh.yk.ui.ClickListener {
+import kxyfyh.yk.ui.ClickListener;
+
+final class BombMachineBuyDialog implements ClickListener {
     final GameLayer scene;
     
     BombMachineBuyDialog(GameLayer layer) {

@@ -5,6 +5,10 @@ import android.content.DialogInterface;
 import cn.cmgame.billing.api.GameInterface;
 
 import hll.bomb.main.GameMain;
+import hll.bomb.menu.Bubble;
+import hll.bomb.util.GameSave;
+
+import kxyfyh.display.Screen;
 
 final class BombMachineBuyListener implements DialogInterface.OnClickListener {
     final BombMachineBuyDialog owner;
@@ -13,24 +17,24 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
         this.owner = buyDialog;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
-        if (hll.bomb.util.GameSave.prop3Count == 0) {
+    public final void onClick(DialogInterface dialog, int which) {
+        if (GameSave.prop3Count == 0) {
             GameInterface.doBilling(GameMain.instance, true, true, "004", null, new BombMachinePayCallback(this));
         } else {
-            if (hll.bomb.menu.Bubble.instances.size() != 0) {
+            if (Bubble.instances.size() != 0) {
                 int index = 0;
-                while (index < hll.bomb.menu.Bubble.instances.size()) {
-                    if (hll.bomb.menu.Bubble.instances.get(index).getLevel() < 4) {
-                        hll.bomb.menu.Bubble.instances.get(index).setLevel(4);
+                while (index < Bubble.instances.size()) {
+                    if (Bubble.instances.get(index).getLevel() < 4) {
+                        Bubble.instances.get(index).setLevel(4);
                     }
                     index++;
                 }
             }
-            hll.bomb.util.GameSave.prop3Count = (hll.bomb.util.GameSave.prop3Count - 1);
-            hll.bomb.util.GameSave.saveProps();
+            GameSave.prop3Count = (GameSave.prop3Count - 1);
+            GameSave.saveProps();
             this.owner.scene.hudLayer.removeChild(this.owner.scene.bombMachineLabel, true);
-            this.owner.scene.bombMachineLabel = this.owner.scene.digitFont.makeLabel(hll.bomb.util.GameSave.prop3Count);
-            this.owner.scene.bombMachineLabel.setPosition(kxyfyh.display.Screen.toScreenX(370), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.scene.bombMachineLabel = this.owner.scene.digitFont.makeLabel(GameSave.prop3Count);
+            this.owner.scene.bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(710));
             this.owner.scene.hudLayer.addChild(this.owner.scene.bombMachineLabel);
         }
     }

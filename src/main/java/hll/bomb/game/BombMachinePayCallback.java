@@ -2,6 +2,8 @@ package hll.bomb.game;
 
 import cn.cmgame.billing.api.GameInterface;
 
+import hll.bomb.menu.Bubble;
+
 final class BombMachinePayCallback implements GameInterface.IPayCallback {
     final BombMachineBuyListener owner;
     
@@ -12,11 +14,11 @@ final class BombMachinePayCallback implements GameInterface.IPayCallback {
     public final void onResult(int resultCode, String billingIndex, Object extra) {
         switch (resultCode) {
             case 1:
-                if (hll.bomb.menu.Bubble.instances.size() != 0) {
+                if (Bubble.instances.size() != 0) {
                     int index = 0;
-                    while (index < hll.bomb.menu.Bubble.instances.size()) {
-                        if (hll.bomb.menu.Bubble.instances.get(index).getLevel() < 4) {
-                            hll.bomb.menu.Bubble.instances.get(index).setLevel(4);
+                    while (index < Bubble.instances.size()) {
+                        if (Bubble.instances.get(index).getLevel() < 4) {
+                            Bubble.instances.get(index).setLevel(4);
                         }
                         index++;
                     }

@@ -11,7 +11,7 @@ final class BundleBuyListener implements DialogInterface.OnClickListener {
         this.owner = prompt;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         GameMain.instance.purchase("007", new BundlePurchaseCallback(this));
     }
 }

@@ -9,6 +9,6 @@ final class BundleOkListener implements DialogInterface.OnClickListener {
         this.owner = callback;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -3,8 +3,12 @@ package hll.bomb.game;
 import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
+import hll.bomb.main.PayCallback;
+import hll.bomb.util.GameSave;
 
-final class BundlePurchaseCallback implements hll.bomb.main.PayCallback {
+import kxyfyh.display.Screen;
+
+final class BundlePurchaseCallback implements PayCallback {
     final BundleBuyListener owner;
     
     BundlePurchaseCallback(BundleBuyListener listener) {
@@ -13,21 +17,21 @@ final class BundlePurchaseCallback implements hll.bomb.main.PayCallback {
     
     public final void onPayResult(boolean success) {
         if (success) {
-            hll.bomb.util.GameSave.prop1Count = (hll.bomb.util.GameSave.prop1Count + 20);
-            hll.bomb.util.GameSave.prop2Count = (hll.bomb.util.GameSave.prop2Count + 8);
-            hll.bomb.util.GameSave.prop3Count = (hll.bomb.util.GameSave.prop3Count + 12);
-            hll.bomb.util.GameSave.saveProps();
+            GameSave.prop1Count = (GameSave.prop1Count + 20);
+            GameSave.prop2Count = (GameSave.prop2Count + 8);
+            GameSave.prop3Count = (GameSave.prop3Count + 12);
+            GameSave.saveProps();
             this.owner.owner.gameLayer.hudLayer.removeChild(this.owner.owner.gameLayer.bigCannonLabel, true);
-            this.owner.owner.gameLayer.bigCannonLabel = this.owner.owner.gameLayer.digitFont.makeLabel(hll.bomb.util.GameSave.prop1Count);
-            this.owner.owner.gameLayer.bigCannonLabel.setPosition(kxyfyh.display.Screen.toScreenX(170), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.owner.gameLayer.bigCannonLabel = this.owner.owner.gameLayer.digitFont.makeLabel(GameSave.prop1Count);
+            this.owner.owner.gameLayer.bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(710));
             this.owner.owner.gameLayer.hudLayer.addChild(this.owner.owner.gameLayer.bigCannonLabel);
             this.owner.owner.gameLayer.hudLayer.removeChild(this.owner.owner.gameLayer.tankLabel, true);
-            this.owner.owner.gameLayer.tankLabel = this.owner.owner.gameLayer.digitFont.makeLabel(hll.bomb.util.GameSave.prop2Count);
-            this.owner.owner.gameLayer.tankLabel.setPosition(kxyfyh.display.Screen.toScreenX(270), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.owner.gameLayer.tankLabel = this.owner.owner.gameLayer.digitFont.makeLabel(GameSave.prop2Count);
+            this.owner.owner.gameLayer.tankLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(710));
             this.owner.owner.gameLayer.hudLayer.addChild(this.owner.owner.gameLayer.tankLabel);
             this.owner.owner.gameLayer.hudLayer.removeChild(this.owner.owner.gameLayer.bombMachineLabel, true);
-            this.owner.owner.gameLayer.bombMachineLabel = this.owner.owner.gameLayer.digitFont.makeLabel(hll.bomb.util.GameSave.prop3Count);
-            this.owner.owner.gameLayer.bombMachineLabel.setPosition(kxyfyh.display.Screen.toScreenX(370), kxyfyh.display.Screen.toScreenY(710));
+            this.owner.owner.gameLayer.bombMachineLabel = this.owner.owner.gameLayer.digitFont.makeLabel(GameSave.prop3Count);
+            this.owner.owner.gameLayer.bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(710));
             this.owner.owner.gameLayer.hudLayer.addChild(this.owner.owner.gameLayer.bombMachineLabel);
             AlertDialog dialog = new AlertDialog.Builder(GameMain.instance).create();
             dialog.setTitle("提示");

@@ -4,10 +4,12 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
+import kxyfyh.yk.ui.ClickListener;
+
 /**
  * Offers the largest pack, for 15 yuan: 20 cannons, 8 tanks and 12 bombers.
  */
-final class DestroyPrompt implements kxyfyh.yk.ui.ClickListener {
+final class DestroyPrompt implements ClickListener {
     final GameLayer gameLayer;
 
     DestroyPrompt(GameLayer gl) {

@@ -3,6 +3,7 @@ package hll.bomb.game;
 import android.content.DialogInterface;
 
 import kxyfyh.yk.Director;
+import kxyfyh.yk.node.Scene;
 
 /**
  * Confirming the exit dialog replaces the level grid with a new GameScene.
@@ -20,7 +21,7 @@ final class ExitConfirmClick
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new GameScene());
+    Scene scene = Scene.of(new GameScene());
     Director.getInstance().replaceScene(scene);
   }
 }

@@ -4,10 +4,12 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
+import kxyfyh.yk.ui.ClickListener;
+
 /**
  * Offers the fire cover pack. The counts in the message match what FireCoverPayCallback grants.
  */
-final class FireCoverPrompt implements kxyfyh.yk.ui.ClickListener {
+final class FireCoverPrompt implements ClickListener {
     final GameLayer gameLayer;
 
     FireCoverPrompt(GameLayer gl) {

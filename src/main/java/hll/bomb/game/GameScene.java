@@ -11,18 +11,26 @@ import hll.bomb.menu.Counter;
 import hll.bomb.menu.MenuButton;
 import hll.bomb.menu.MenuScene;
 
+import kxyfyh.display.Screen;
 import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.layer.Layer;
+import kxyfyh.yk.motion.instant.CallFunc;
+import kxyfyh.yk.motion.interval.Delay;
+import kxyfyh.yk.motion.interval.Sequence;
+import kxyfyh.yk.node.Node;
+import kxyfyh.yk.node.Sprite;
+import kxyfyh.yk.ui.Menu;
 
 /**
  * 菜单场景：显示菜单按钮，按返回键时弹出退出确认
  */
-public final class GameScene extends kxyfyh.yk.layer.Layer {
+public final class GameScene extends Layer {
 	int startY = 350;
 	int startX = -200;
-	kxyfyh.yk.ui.Menu menu = new TouchHandler(this);// 菜单按钮容器
+	Menu menu = new TouchHandler(this);// 菜单按钮容器
 	float offset = 0.0f;
 	int step = 0;
-	kxyfyh.yk.node.Sprite title;
+	Sprite title;
 
 	// 构造方法
 	public GameScene() {
@@ -34,14 +42,14 @@ public final class GameScene extends kxyfyh.yk.layer.Layer {
 		// 设置锚点位置，中央中央
 		this.setAnchor(0.5f, 0.5f);
 		// 设置起始位置
-		this.setPosition(kxyfyh.display.Screen.halfWidth, kxyfyh.display.Screen.halfHeight);
+		this.setPosition(Screen.halfWidth, Screen.halfHeight);
 		// 打开触屏
 		this.touchEnabled = true;
 
 		// 添加图片精灵
-		title = kxyfyh.yk.node.Sprite.create(139);
+		title = Sprite.create(139);
 		title.setAnchor(0.5f, 0.5f);
-		title.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(0));
+		title.setPosition(Screen.toScreenX(0), Screen.toScreenY(0));
 		this.addChild(title);
 
 		this.addChild(menu);
@@ -52,28 +60,28 @@ public final class GameScene extends kxyfyh.yk.layer.Layer {
 		} else {
 			rankButton = new MenuButton(ResourceLoader.loadImage(109));
 		}
-		rankButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(-100));
+		rankButton.setPosition(Screen.toScreenX(0), Screen.toScreenY(-100));
 		rankButton.setOnClickListener(new RankButtonListener(this));
 		menu.addChild(rankButton);
 
 		MenuButton settingsButton = new MenuButton(ResourceLoader.loadImage(110));
-		settingsButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(0));
+		settingsButton.setPosition(Screen.toScreenX(0), Screen.toScreenY(0));
 		settingsButton.setOnClickListener(new SettingsButtonListener(this));
 		menu.addChild(settingsButton);
 
 		MenuButton aboutButton = new MenuButton(ResourceLoader.loadImage(106));
-		aboutButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(100));
+		aboutButton.setPosition(Screen.toScreenX(0), Screen.toScreenY(100));
 		aboutButton.setOnClickListener(new AboutButtonListener(this));
 		menu.addChild(aboutButton);
 
 		MenuButton helpButton = new MenuButton(ResourceLoader.loadImage(107));
-		helpButton.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(200));
+		helpButton.setPosition(Screen.toScreenX(0), Screen.toScreenY(200));
 		helpButton.setOnClickListener(new HelpButtonListener(this));
 		menu.addChild(helpButton);
 
 		MenuButton settingsGuard = new MenuButton(ResourceLoader.loadImage(9), ResourceLoader.loadImage(9));
 		settingsGuard.setAnchor(1f, 0f);
-		settingsGuard.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(300));
+		settingsGuard.setPosition(Screen.toScreenX(0), Screen.toScreenY(300));
 		settingsGuard.setOnClickListener(new SettingsGuardListener(this));
 	}
 
@@ -90,16 +98,16 @@ public final class GameScene extends kxyfyh.yk.layer.Layer {
 	}
 
 	@Override
-	public final void removeChild(kxyfyh.yk.node.Node node, boolean flag) {
+	public final void removeChild(Node node, boolean flag) {
 		super.removeChild(node, flag);
 	}
 
 	// 触屏事件
 	@Override
 	public final boolean onTouchDown(MotionEvent e) {
-		float x = e.getX() - kxyfyh.display.Screen.halfWidth;
-		float y = e.getY() - kxyfyh.display.Screen.halfHeight;
-		Log.i("工具_位置", "x:" + x / kxyfyh.display.Screen.scaleX + "y:" + y / kxyfyh.display.Screen.scaleY);
+		float x = e.getX() - Screen.halfWidth;
+		float y = e.getY() - Screen.halfHeight;
+		Log.i("工具_位置", "x:" + x / Screen.scaleX + "y:" + y / Screen.scaleY);
 		return true;
 	}
 
@@ -142,9 +150,9 @@ public final class GameScene extends kxyfyh.yk.layer.Layer {
 	public final void onEnter() {
 		super.onEnter();
 		// 启动动作
-		this.runAction(kxyfyh.yk.motion.interval.Sequence.create(
-				kxyfyh.yk.motion.interval.Delay.seconds(1.5f),
-				kxyfyh.yk.motion.instant.CallFunc.create(new IdleAction(this))));
+		this.runAction(Sequence.create(
+				Delay.seconds(1.5f),
+				CallFunc.create(new IdleAction(this))));
 	}
 
 	// 场景卸载之后

@@ -1,9 +1,12 @@
 package hll.bomb.game;
 
-final class GameSprite extends kxyfyh.yk.node.Sprite {
+import kxyfyh.yk.node.Sprite;
+import kxyfyh.yk.type.Image;
+
+final class GameSprite extends Sprite {
     final GameLayer scene;
     
-    GameSprite(GameLayer layer, kxyfyh.yk.type.Image texture) {
+    GameSprite(GameLayer layer, Image texture) {
         super(texture);
         this.scene = layer;
     }

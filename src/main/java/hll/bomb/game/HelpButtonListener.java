@@ -5,8 +5,10 @@ import android.util.Log;
 import hll.bomb.menu.MenuScene;
 import hll.bomb.util.AssetText;
 
+import kxyfyh.yk.ui.ClickListener;
+
 final class HelpButtonListener
-  implements kxyfyh.yk.ui.ClickListener
+  implements ClickListener
 {
   final GameScene owner;
 

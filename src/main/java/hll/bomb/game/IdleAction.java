@@ -1,10 +1,13 @@
 package hll.bomb.game;
 
+import kxyfyh.yk.motion.instant.FinishCallback;
+import kxyfyh.yk.node.Node;
+
 /**
  * Finish callback for GameScene that does nothing.
  */
 final class IdleAction
-  implements kxyfyh.yk.motion.instant.FinishCallback
+  implements FinishCallback
 {
   final GameScene owner;
 
@@ -14,7 +17,7 @@ final class IdleAction
   }
 
   @Override
-  public final void onFinish(kxyfyh.yk.node.Node node)
+  public final void onFinish(Node node)
   {
   }
 }

@@ -4,10 +4,12 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
+import kxyfyh.yk.ui.ClickListener;
+
 /**
  * Offers the land pack. The counts in the message match what LandBombPayCallback grants.
  */
-final class LandBombPrompt implements kxyfyh.yk.ui.ClickListener {
+final class LandBombPrompt implements ClickListener {
     final GameLayer gameLayer;
 
     LandBombPrompt(GameLayer gl) {

@@ -1,15 +1,17 @@
 package hll.bomb.game;
 
 import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.node.Sprite;
+import kxyfyh.yk.type.Image;
 
 /**
  * Grid tile carrying its 0-based level index, which LevelSelectScene assigns.
  */
-public final class LevelItem extends kxyfyh.yk.node.Sprite
+public final class LevelItem extends Sprite
 {
   int level;
 
-  private LevelItem(kxyfyh.yk.type.Image image)
+  private LevelItem(Image image)
   {
     super(image);
   }

@@ -10,13 +10,25 @@ import java.util.Vector;
 import hll.bomb.menu.Counter;
 import hll.bomb.menu.MenuButton;
 import hll.bomb.util.Point;
+import kxyfyh.display.Screen;
 import kxyfyh.yk.Director;
 import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.layer.Layer;
+import kxyfyh.yk.motion.instant.CallFunc;
+import kxyfyh.yk.motion.interval.Delay;
+import kxyfyh.yk.motion.interval.MoveTo;
+import kxyfyh.yk.motion.interval.Sequence;
+import kxyfyh.yk.node.Scene;
+import kxyfyh.yk.node.Sprite;
+import kxyfyh.yk.sound.SoundManager;
+import kxyfyh.yk.type.Label;
+import kxyfyh.yk.type.NumberFont;
+import kxyfyh.yk.ui.Menu;
 
 /**
  * Paged level grid. Horizontal drags flip pages, and tapping an unlocked tile starts that level.
  */
-public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
+public final class LevelSelectScene extends Layer
 {
   /**
    * Both are 0-based and static, so WinDialogAction can advance them. Levels up to and including
@@ -36,10 +48,10 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   int dragMin = -200;
   boolean enabled = true;
   boolean active = true;
-  kxyfyh.yk.node.Sprite background;
+  Sprite background;
   int levelCount = LevelData.boards.length;
-  kxyfyh.yk.type.NumberFont numberFont = new kxyfyh.yk.type.NumberFont("0123456789",(short) 60,(short) 61,(short) 62,(short) 63,(short) 64,(short) 65,(short) 66,(short) 67,(short) 68,(short) 69);
-  kxyfyh.yk.type.Label numberLabel;
+  NumberFont numberFont = new NumberFont("0123456789",(short) 60,(short) 61,(short) 62,(short) 63,(short) 64,(short) 65,(short) 66,(short) 67,(short) 68,(short) 69);
+  Label numberLabel;
   Vector<LevelItem> items = new Vector<>();
   Vector<Point> positions = new Vector<>();
   int rowSpacing = 180;
@@ -48,7 +60,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   int startY = -210;
   boolean touching = false;
  // touchlayer
-  kxyfyh.yk.ui.Menu touchLayer = new kxyfyh.yk.ui.Menu();
+  Menu touchLayer = new Menu();
   boolean moving = false;
   int touchDownX = 0;
   int touchX = 0;
@@ -57,7 +69,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   {
     Counter.value = 1;
     setAnchor(0.5F, 0.5F);
-    setPosition(kxyfyh.display.Screen.halfWidth, kxyfyh.display.Screen.halfHeight);
+    setPosition(Screen.halfWidth, Screen.halfHeight);
     this.touchEnabled = true;
     buildLevels();
   }
@@ -71,12 +83,12 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     {
       LevelItem item = this.items.get(i);
       float baseX = this.positions.get(i).posX;
-      // Each tile animates to its stored base x shifted by kxyfyh.display.Screen.width per page.
-      item.runAction(kxyfyh.yk.motion.interval.MoveTo.create(kxyfyh.display.Screen.toScreenX(-kxyfyh.display.Screen.width * pageIndex) + baseX, this.positions.get(i).posY));
+      // Each tile animates to its stored base x shifted by Screen.width per page.
+      item.runAction(MoveTo.create(Screen.toScreenX(-Screen.width * pageIndex) + baseX, this.positions.get(i).posY));
     }
     // Cleared so the next drag starts from the page origin rather than the old offset.
     lastDragOffset = 0;
-    runAction(kxyfyh.yk.motion.interval.Sequence.create(kxyfyh.yk.motion.interval.Delay.seconds(0.5f), kxyfyh.yk.motion.instant.CallFunc.create(new MovingResetAction(this))));
+    runAction(Sequence.create(Delay.seconds(0.5f), CallFunc.create(new MovingResetAction(this))));
   }
 
   @Override
@@ -97,7 +109,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
 
   private void buildLevels()
   {
-    this.background = kxyfyh.yk.node.Sprite.create(79);
+    this.background = Sprite.create(79);
     this.background.setAnchor(0.5F, 0.5F);
     this.background.setPosition(0.0F, 0.0F);
     addChild(this.background);
@@ -113,7 +125,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
           item.setAnchor(0.5F, 0.5F);
           // Example: row 1, column 2 on page 0 gives x = -160 + 2*161 = 162 and y = -210 + 180 =
           // -30.
-          item.setPosition(kxyfyh.display.Screen.toScreenX(this.startX + this.columnSpacing * m + kxyfyh.display.Screen.width * i), kxyfyh.display.Screen.toScreenY(this.startY + this.rowSpacing * k));
+          item.setPosition(Screen.toScreenX(this.startX + this.columnSpacing * m + Screen.width * i), Screen.toScreenY(this.startY + this.rowSpacing * k));
           addChild(item,10.0f);
           // Row-major within a page: page 1, row 2, column 1 gives 12 + 6 + 1 = 19.
           item.level = (m + i * this.columns * this.rows + k * this.columns);
@@ -141,7 +153,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     }
     MenuButton backButton = new MenuButton(ResourceLoader.loadImage(22), ResourceLoader.loadImage(22));
     backButton.setAnchor(0.0F, 0.0F);
-    backButton.setPosition(kxyfyh.display.Screen.toScreenX(170.0F), kxyfyh.display.Screen.toScreenY(-400.0F));
+    backButton.setPosition(Screen.toScreenX(170.0F), Screen.toScreenY(-400.0F));
     backButton.setOnClickListener(new BackButtonListener(this));
     this.touchLayer.addChild(backButton);
     addChild(this.touchLayer);
@@ -159,7 +171,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
     this.touching = true;
     if (!this.moving)
     {
-      this.touchDownX = (int)(event.getX() - kxyfyh.display.Screen.halfWidth);
+      this.touchDownX = (int)(event.getX() - Screen.halfWidth);
       // touching is still set while a page slide runs, but the touch-down x is only taken when
       // idle.
       dragOffset = 0;
@@ -172,7 +184,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   public final void onEnter()
   {
     super.onEnter();
-    runAction(kxyfyh.yk.motion.interval.Sequence.create(kxyfyh.yk.motion.interval.Delay.seconds(1.5f), kxyfyh.yk.motion.instant.CallFunc.create(new NoOpAction(this))));
+    runAction(Sequence.create(Delay.seconds(1.5f), CallFunc.create(new NoOpAction(this))));
   }
 
   @Override
@@ -186,7 +198,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
   {
     if ((this.touching) && (!this.moving))
     {
-      this.touchX = (int)(event.getX() - kxyfyh.display.Screen.halfWidth);
+      this.touchX = (int)(event.getX() - Screen.halfWidth);
       // Example: down at 100, now at -80, nothing carried over gives -180.
       dragOffset = -this.touchDownX + this.touchX + lastDragOffset;
       Log.i("debug", "moveX:" + dragOffset + "down:" + this.touchDownX + "moveBef:" + lastDragOffset);
@@ -195,7 +207,7 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
       {
         LevelItem item = this.items.get(j);
         float x = this.positions.get(j).posX + dragOffset;
-        item.setPosition(kxyfyh.display.Screen.toScreenX(-page * kxyfyh.display.Screen.width) + x, this.positions.get(j).posY);
+        item.setPosition(Screen.toScreenX(-page * Screen.width) + x, this.positions.get(j).posY);
         j++;
       }
     }
@@ -259,9 +271,9 @@ public final class LevelSelectScene extends kxyfyh.yk.layer.Layer
              if (maxLevel >= currentLevel)
              {
                Log.i("关卡进入", String.valueOf(currentLevel));
-               kxyfyh.yk.sound.SoundManager.getInstance().play();
+               SoundManager.getInstance().play();
                Log.e("场景切换","GamePlay()");
-               kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new GameLayer());
+               Scene scene = Scene.of(new GameLayer());
                Director.getInstance().replaceScene(scene);
              }
            }

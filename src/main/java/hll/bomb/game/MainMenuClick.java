@@ -2,6 +2,8 @@ package hll.bomb.game;
 
 import android.content.DialogInterface;
 
+import kxyfyh.yk.sound.SoundManager;
+
 /**
  * Button handler for the dialog shown after the last level is won.
  */
@@ -18,7 +20,7 @@ final class MainMenuClick
   @Override
   public final void onClick(DialogInterface dialog, int which)
   {
-    kxyfyh.yk.sound.SoundManager.getInstance().play();
+    SoundManager.getInstance().play();
     this.winAction.owner.scene.onBack();
   }
 }

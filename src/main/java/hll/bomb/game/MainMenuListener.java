@@ -2,6 +2,8 @@ package hll.bomb.game;
 
 import android.content.DialogInterface;
 
+import kxyfyh.yk.sound.SoundManager;
+
 final class MainMenuListener implements DialogInterface.OnClickListener {
     final LoseDialogAction owner;
     
@@ -9,8 +11,8 @@ final class MainMenuListener implements DialogInterface.OnClickListener {
         this.owner = action;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
-        kxyfyh.yk.sound.SoundManager.getInstance().play();
+    public final void onClick(DialogInterface dialog, int which) {
+        SoundManager.getInstance().play();
         this.owner.owner.scene.onBack();
     }
 }

@@ -2,7 +2,9 @@ package hll.bomb.game;
 
 import android.util.Log;
 
-final class MenuBackAction implements kxyfyh.yk.ui.ClickListener {
+import kxyfyh.yk.ui.ClickListener;
+
+final class MenuBackAction implements ClickListener {
     final MenuToggleAction owner;
     
     MenuBackAction(MenuToggleAction action) {

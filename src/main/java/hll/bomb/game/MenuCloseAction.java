@@ -1,6 +1,8 @@
 package hll.bomb.game;
 
-final class MenuCloseAction implements kxyfyh.yk.ui.ClickListener {
+import kxyfyh.yk.ui.ClickListener;
+
+final class MenuCloseAction implements ClickListener {
     final MenuToggleAction owner;
     
     MenuCloseAction(MenuToggleAction action) {

@@ -2,11 +2,14 @@ package hll.bomb.game;
 
 import android.util.Log;
 
+import kxyfyh.yk.motion.instant.FinishCallback;
+import kxyfyh.yk.node.Node;
+
 /**
  * Runs after moveToPage's 0.5 s delay and re-enables dragging and tapping.
  */
 final class MovingResetAction
-  implements kxyfyh.yk.motion.instant.FinishCallback
+  implements FinishCallback
 {
   final LevelSelectScene levelScene;
 
@@ -16,7 +19,7 @@ final class MovingResetAction
   }
 
   @Override
-  public final void onFinish(kxyfyh.yk.node.Node node)
+  public final void onFinish(Node node)
   {
     this.levelScene.moving = false;
     Log.i("debug", "moving = false;");

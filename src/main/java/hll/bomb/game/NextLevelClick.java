@@ -3,6 +3,8 @@ package hll.bomb.game;
 import android.content.DialogInterface;
 
 import kxyfyh.yk.Director;
+import kxyfyh.yk.node.Scene;
+import kxyfyh.yk.sound.SoundManager;
 
 final class NextLevelClick
   implements DialogInterface.OnClickListener
@@ -24,8 +26,8 @@ final class NextLevelClick
       this.winAction.owner.scene.startBilling();
       return;
     }
-    kxyfyh.yk.sound.SoundManager.getInstance().play();
-    kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new GameLayer((byte)0));
+    SoundManager.getInstance().play();
+    Scene scene = Scene.of(new GameLayer((byte)0));
     Director.getInstance().replaceScene(scene);
   }
 }

@@ -1,10 +1,13 @@
 package hll.bomb.game;
 
+import kxyfyh.yk.motion.instant.FinishCallback;
+import kxyfyh.yk.node.Node;
+
 /**
  * Scheduled after a 1.5 s delay in onEnter(); its run does nothing.
  */
 final class NoOpAction
-  implements kxyfyh.yk.motion.instant.FinishCallback
+  implements FinishCallback
 {
   final LevelSelectScene levelScene;
 
@@ -14,7 +17,7 @@ final class NoOpAction
   }
 
   @Override
-  public final void onFinish(kxyfyh.yk.node.Node node)
+  public final void onFinish(Node node)
   {
   }
 }

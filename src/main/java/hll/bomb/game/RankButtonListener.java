@@ -4,9 +4,11 @@ import android.util.Log;
 
 import hll.bomb.menu.MenuScene;
 import kxyfyh.yk.Director;
+import kxyfyh.yk.node.Scene;
+import kxyfyh.yk.ui.ClickListener;
 
 final class RankButtonListener
-  implements kxyfyh.yk.ui.ClickListener
+  implements ClickListener
 {
   final GameScene owner;
 
@@ -27,7 +29,7 @@ final class RankButtonListener
     Log.e("日志_按钮", "开始");
     Log.e("场景切换", "GameRank()");
     // Opens a fresh level grid.
-    kxyfyh.yk.node.Scene scene = kxyfyh.yk.node.Scene.of(new LevelSelectScene());
+    Scene scene = Scene.of(new LevelSelectScene());
     Director.getInstance().replaceScene(scene);
   }
 }

@@ -3,6 +3,8 @@ package hll.bomb.game;
 import android.content.DialogInterface;
 
 import kxyfyh.yk.Director;
+import kxyfyh.yk.node.Scene;
+import kxyfyh.yk.sound.SoundManager;
 
 final class RestartListener implements DialogInterface.OnClickListener {
     final LoseDialogAction owner;
@@ -11,10 +13,10 @@ final class RestartListener implements DialogInterface.OnClickListener {
         this.owner = action;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
-        kxyfyh.yk.sound.SoundManager.getInstance().play();
+    public final void onClick(DialogInterface dialog, int which) {
+        SoundManager.getInstance().play();
         GameLayer layer = new GameLayer((byte) 0);
-        kxyfyh.yk.node.Scene nextScene = kxyfyh.yk.node.Scene.of(layer);
+        Scene nextScene = Scene.of(layer);
         Director.getInstance().replaceScene(nextScene);
     }
 }

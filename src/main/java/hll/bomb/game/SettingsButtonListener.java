@@ -3,10 +3,12 @@ package hll.bomb.game;
 import android.util.Log;
 
 import hll.bomb.menu.MenuScene;
+import kxyfyh.display.Screen;
 import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.ui.ClickListener;
 
 final class SettingsButtonListener
-  implements kxyfyh.yk.ui.ClickListener
+  implements ClickListener
 {
   final GameScene owner;
 
@@ -26,7 +28,7 @@ final class SettingsButtonListener
     }
     MenuScene settings = new MenuScene(ResourceLoader.loadImage(90));
     settings.setAnchor(0.5F, 0.5F);
-    settings.setPosition(kxyfyh.display.Screen.toScreenX(0.0F), kxyfyh.display.Screen.toScreenY(0.0F));
+    settings.setPosition(Screen.toScreenX(0.0F), Screen.toScreenY(0.0F));
     // Set before the panel is added, so menu clicks are ignored from now on.
     MenuScene.settingsVisible = true;
     Log.i("注意", "设置页面开始显示Set.show=true;");

@@ -4,11 +4,13 @@ import android.util.Log;
 
 import hll.bomb.menu.MenuScene;
 
+import kxyfyh.yk.ui.ClickListener;
+
 /**
  * Only checks the settings flag; nothing follows either way.
  */
 final class SettingsGuardListener
-  implements kxyfyh.yk.ui.ClickListener
+  implements ClickListener
 {
   final GameScene owner;
 

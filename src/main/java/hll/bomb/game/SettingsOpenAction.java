@@ -2,9 +2,14 @@ package hll.bomb.game;
 
 import android.util.Log;
 
-import kxyfyh.yk.ResourceLoader;
+import hll.bomb.menu.MenuScene;
 
-final class SettingsOpenAction implements kxyfyh.yk.ui.ClickListener {
+import kxyfyh.display.Screen;
+import kxyfyh.yk.ResourceLoader;
+import kxyfyh.yk.sound.SoundManager;
+import kxyfyh.yk.ui.ClickListener;
+
+final class SettingsOpenAction implements ClickListener {
     final MenuToggleAction owner;
     
     SettingsOpenAction(MenuToggleAction action) {
@@ -14,11 +19,11 @@ final class SettingsOpenAction implements kxyfyh.yk.ui.ClickListener {
     public final void onClick() {
         this.owner.scene.menuOpen = false;
         this.owner.scene.removeChild(this.owner.scene.pauseMenu, true);
-        kxyfyh.yk.sound.SoundManager.getInstance().play();
-        hll.bomb.menu.MenuScene settings = new hll.bomb.menu.MenuScene(ResourceLoader.loadImage(90));
+        SoundManager.getInstance().play();
+        MenuScene settings = new MenuScene(ResourceLoader.loadImage(90));
         settings.setAnchor(0.5f, 0.5f);
-        settings.setPosition(kxyfyh.display.Screen.toScreenX(0), kxyfyh.display.Screen.toScreenY(0));
-        hll.bomb.menu.MenuScene.settingsVisible = true;
+        settings.setPosition(Screen.toScreenX(0), Screen.toScreenY(0));
+        MenuScene.settingsVisible = true;
         Log.i("注意", "设置页面开始显示Set.show=true;");
         this.owner.scene.addChild(settings);
     }

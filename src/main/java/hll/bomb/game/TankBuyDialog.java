@@ -4,7 +4,9 @@ import android.app.AlertDialog;
 
 import hll.bomb.main.GameMain;
 
-final class TankBuyDialog implements kxyfyh.yk.ui.ClickListener {
+import kxyfyh.yk.ui.ClickListener;
+
+final class TankBuyDialog implements ClickListener {
     final GameLayer scene;
     
     TankBuyDialog(GameLayer layer) {

@@ -9,6 +9,6 @@ final class TankCancelListener implements DialogInterface.OnClickListener {
         this.owner = buyDialog;
     }
     
-    public final void onClick(android.content.DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
     }
 }

@@ -5,7 +5,9 @@ import android.view.MotionEvent;
 
 import hll.bomb.menu.Counter;
 
-final class TouchHandler extends kxyfyh.yk.ui.Menu
+import kxyfyh.yk.ui.Menu;
+
+final class TouchHandler extends Menu
 {
   final GameScene owner;
 
