@@ -161,13 +161,13 @@ public class PanelSwitcher extends FrameLayout {
 
 	/** 返回XML，控件填充。。 */
 	protected void onFinishInflate() {
-		// Caches children in layout order, then shows only mCurrentView (0 is VISIBLE, 8 is GONE).
+		// Caches children in layout order, then shows only mCurrentView.
 		int i = getChildCount();
 		mChildren = new View[i];
 		for (int z = 0; z < i; z++)
 			mChildren[z] = getChildAt(z);
 		for (int x = mChildren.length - 1; x >= 0; x--)
-			mChildren[x].setVisibility((x == mCurrentView) ? 0 : 8);
+			mChildren[x].setVisibility((x == mCurrentView) ? VISIBLE : GONE);
 	}
 
 	/** 拦截事件。。 */

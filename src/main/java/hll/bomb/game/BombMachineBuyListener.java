@@ -30,12 +30,12 @@ final class BombMachineBuyListener implements DialogInterface.OnClickListener {
                     index++;
                 }
             }
-            GameSave.prop3Count = (GameSave.prop3Count - 1);
+            GameSave.prop3Count -= 1;
             GameSave.saveProps();
-            this.owner.scene.hudLayer.removeChild(this.owner.scene.bombMachineLabel, true);
+            this.owner.scene.hudBar.removeChild(this.owner.scene.bombMachineLabel, true);
             this.owner.scene.bombMachineLabel = this.owner.scene.digitFont.makeLabel(GameSave.prop3Count);
             this.owner.scene.bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(710));
-            this.owner.scene.hudLayer.addChild(this.owner.scene.bombMachineLabel);
+            this.owner.scene.hudBar.addChild(this.owner.scene.bombMachineLabel);
         }
     }
 }

@@ -27,20 +27,20 @@ final class FireCoverPayCallback implements PayCallback {
             GameSave.prop3Count += 2;
             // Each count label is removed and rebuilt so the HUD shows the new totals. The x
             // positions 170, 270 and 370 keep the same column order as in onEnter.
-            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.bigCannonLabel, true);
+            confirmListener.prompt.gameLayer.hudBar.removeChild(confirmListener.prompt.gameLayer.bigCannonLabel, true);
             confirmListener.prompt.gameLayer.bigCannonLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop1Count);
             confirmListener.prompt.gameLayer.bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(710));
-            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.bigCannonLabel);
+            confirmListener.prompt.gameLayer.hudBar.addChild(confirmListener.prompt.gameLayer.bigCannonLabel);
 
-            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.tankLabel, true);
+            confirmListener.prompt.gameLayer.hudBar.removeChild(confirmListener.prompt.gameLayer.tankLabel, true);
             confirmListener.prompt.gameLayer.tankLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop2Count);
             confirmListener.prompt.gameLayer.tankLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(710));
-            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.tankLabel);
+            confirmListener.prompt.gameLayer.hudBar.addChild(confirmListener.prompt.gameLayer.tankLabel);
 
-            confirmListener.prompt.gameLayer.hudLayer.removeChild(confirmListener.prompt.gameLayer.bombMachineLabel, true);
+            confirmListener.prompt.gameLayer.hudBar.removeChild(confirmListener.prompt.gameLayer.bombMachineLabel, true);
             confirmListener.prompt.gameLayer.bombMachineLabel = confirmListener.prompt.gameLayer.digitFont.makeLabel(GameSave.prop3Count);
             confirmListener.prompt.gameLayer.bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(710));
-            confirmListener.prompt.gameLayer.hudLayer.addChild(confirmListener.prompt.gameLayer.bombMachineLabel);
+            confirmListener.prompt.gameLayer.hudBar.addChild(confirmListener.prompt.gameLayer.bombMachineLabel);
 
             // Saving comes after the labels here, but the counts in GameSave are already raised,
             // so the saved values match the display.

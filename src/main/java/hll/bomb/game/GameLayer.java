@@ -81,7 +81,7 @@ public final class GameLayer extends Layer {
 		Arrow.arrows.clear();
 		// The buttons below are added to buttonMenu, so it is attached to this layer first.
 		addChild(buttonMenu, 5.0f);
-		Log.i("复盘:", new StringBuilder(String.valueOf(reviewCount)).toString());
+		Log.i("复盘:", String.valueOf(reviewCount));
 		backgroundSprite = Sprite.create(47);
 		backgroundSprite.setAnchor(0.5f, 0.5f);
 		backgroundSprite.setPosition(Screen.toScreenX(0), Screen.toScreenY(0));
@@ -139,12 +139,11 @@ public final class GameLayer extends Layer {
 			Bubble.defaultParent = Texture.load((short)0);
 		}
 		
-		hudLayer = Sprite.create(54);
-		// The click counter and the three prop count labels are all children of hudLayer.
-		hudLayer = new GameSprite(this, ResourceLoader.loadImage(54));
-		hudLayer.setAnchor(0f, 0.5f);
-		hudLayer.setPosition(Screen.toScreenX(-170), Screen.toScreenY(-345));
-		addChild(hudLayer);
+		// The click counter and the three prop count labels are all children of hudBar.
+		hudBar = new GameSprite(this, ResourceLoader.loadImage(54));
+		hudBar.setAnchor(0f, 0.5f);
+		hudBar.setPosition(Screen.toScreenX(-170), Screen.toScreenY(-345));
+		addChild(hudBar);
 		
 		// Row and column counts come from the first variant of level 0, so every board must be at
 		// least that large.
@@ -182,8 +181,7 @@ public final class GameLayer extends Layer {
 		lastTouch = new int[]{(int)touchX, (int)touchY};
 		Log.i("工具", "x:"+touchX/Screen.scaleX+" y:"+touchY/Screen.scaleY);
 		
-	    String vName = "1.1";
-	    Log.i("版本号", vName);
+	    Log.i("版本号", "1.1");
 		return true;
 	}
 
@@ -194,15 +192,15 @@ public final class GameLayer extends Layer {
 		// Every entry resets the click budget to the limit of the current level.
 		remainingClicks = LevelData.clickLimits[LevelSelectScene.currentLevel];
 		
-		hudLayer.removeChild(remainingLabel, true);
+		hudBar.removeChild(remainingLabel, true);
 		remainingLabel = digitFont.makeLabel(remainingClicks);
 		remainingLabel.setPosition(Screen.toScreenX(-50), 0);
-		hudLayer.addChild(remainingLabel);
+		hudBar.addChild(remainingLabel);
 		// Prop counts are reloaded from the save before their labels are built.
 		GameSave.loadProps();
-		hudLayer.removeChild(bigCannonLabel, true);
-		hudLayer.removeChild(tankLabel, true);
-		hudLayer.removeChild(bombMachineLabel, true);
+		hudBar.removeChild(bigCannonLabel, true);
+		hudBar.removeChild(tankLabel, true);
+		hudBar.removeChild(bombMachineLabel, true);
 		bigCannonLabel = digitFont.makeLabel(GameSave.prop1Count);
 		tankLabel = digitFont.makeLabel(GameSave.prop2Count);
 		bombMachineLabel = digitFont.makeLabel(GameSave.prop3Count);
@@ -210,9 +208,9 @@ public final class GameLayer extends Layer {
 		bigCannonLabel.setPosition(Screen.toScreenX(170), Screen.toScreenY(700));
 		tankLabel.setPosition(Screen.toScreenX(270), Screen.toScreenY(700));
 		bombMachineLabel.setPosition(Screen.toScreenX(370), Screen.toScreenY(700));
-		hudLayer.addChild(bigCannonLabel);
-		hudLayer.addChild(tankLabel);
-		hudLayer.addChild(bombMachineLabel);
+		hudBar.addChild(bigCannonLabel);
+		hudBar.addChild(tankLabel);
+		hudBar.addChild(bombMachineLabel);
 		
 		Log.i("touch", "onEnter()"+remainingClicks);
 		// BoardWatcher runs every 2 seconds for as long as this action lives.
@@ -247,10 +245,10 @@ public final class GameLayer extends Layer {
 					Log.i("touch", "有效点击："+remainingClicks);
 					// Each change replaces the counter label with a newly made one at the same
 					// spot.
-					hudLayer.removeChild(remainingLabel, true);
+					hudBar.removeChild(remainingLabel, true);
 					remainingLabel = digitFont.makeLabel(remainingClicks);
 					remainingLabel.setPosition(Screen.toScreenX(-50), 0);
-					hudLayer.addChild(remainingLabel);
+					hudBar.addChild(remainingLabel);
 				}
 			}
 		}
@@ -293,7 +291,7 @@ public final class GameLayer extends Layer {
 	MenuButton backButton;
 	MenuButton closeButton;
 	boolean autoPlay = true;
-	Sprite hudLayer;
+	Sprite hudBar;
 	NumberFont digitFont = new NumberFont("0123456789");
 	boolean showHints = true;
 	public static int reviewCount;

@@ -13,7 +13,7 @@ final class LoseDialogAction implements Runnable {
     }
     
     public final void run() {
-        Log.i("touch", new StringBuilder().append("onEnter()").append(this.owner.scene.remainingClicks).toString());
+        Log.i("touch", "onEnter()" + this.owner.scene.remainingClicks);
         Log.i("局面", "失败");
         AlertDialog dialog = new AlertDialog.Builder(Director.getInstance().getContext()).create();
         dialog.setMessage("点击机会已经用尽,是否重新开局?");

@@ -2,7 +2,7 @@ package hll.bomb.menu;
 
 public final class Counter {
 	/**
-	 * Shared static counter that starts at zero.
+	 * The screen showing: 0 the main menu (GameScene), 1 the level grid, 2 a board (GameLayer).
 	 */
 	public static int value = 0;
 }
