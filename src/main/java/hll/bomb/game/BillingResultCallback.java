@@ -16,7 +16,7 @@ final class BillingResultCallback implements GameInterface.IPayCallback {
         billingRunnable = br;
     }
 
-    public final void onResult(int paycode, String transid, Object arg2) {
+    public final void onResult(int paycode, String transid, Object extra) {
         switch (paycode) {
             // Plays the level that WinDialogAction advanced to in a fresh GameLayer, then saves props.
             case 1:

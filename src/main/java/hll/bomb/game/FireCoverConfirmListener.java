@@ -12,7 +12,7 @@ final class FireCoverConfirmListener implements DialogInterface.OnClickListener 
     }
 
     @Override
-    public final void onClick(DialogInterface arg0, int arg1) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Only starts the payment; props are granted in the callback, and only on success.
         GameMain.instance.purchase("005", new FireCoverPayCallback(this));
     }

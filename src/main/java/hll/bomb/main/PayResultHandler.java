@@ -3,11 +3,11 @@ package hll.bomb.main;
 import cn.cmgame.billing.api.GameInterface;
 
 final class PayResultHandler implements GameInterface.IPayCallback {
-	final GameMain outer;
+	final GameMain activity;
 	private final PayCallback callback;
 
 	PayResultHandler(final GameMain activity, PayCallback pcb) {
-		outer = activity;
+		this.activity = activity;
 		callback = pcb;
 	}
 

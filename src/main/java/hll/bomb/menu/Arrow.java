@@ -27,8 +27,8 @@ public final class Arrow extends Sprite{
 	
 	public static Vector<Arrow> arrows=new Vector<>();
 
-	public Arrow(SpriteBatch _p,Direction _direction,float _x,float _y) {
-		super(_p);
+	public Arrow(SpriteBatch _parent,Direction _direction,float _x,float _y) {
+		super(_parent);
 		// Added before the first setPosition, because that call already checks collisions and may
 		// remove this arrow from the list.
 		arrows.add(this);

@@ -19,8 +19,8 @@ public final class MenuButton extends Button {
 		this(ResourceLoader.loadImage(_iid));
 	}
 	
-	public MenuButton(Image _d){
-		super(_d,_d);
+	public MenuButton(Image _image){
+		super(_image,_image);
 	}
 	
 	public MenuButton(Image on, Image off) {	
